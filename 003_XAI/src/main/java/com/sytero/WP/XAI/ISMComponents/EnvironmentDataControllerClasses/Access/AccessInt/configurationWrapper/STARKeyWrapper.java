@@ -1,0 +1,81 @@
+package com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.AccessInt.configurationWrapper;
+
+import com.coflight.cpr.data.IOData.Common.BasicATM.Airspace.STARKeyReadOnlyInterface;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * Value pair of STAR name and aerodrome; equality covers both, so the same name at two aerodromes
+ * gives two distinct keys.
+ */
+public class STARKeyWrapper implements Serializable
+{
+	
+	private static final long serialVersionUID = -6581010780954859880L;
+	private String name;
+	private AerodromeWrapper theAerodrome;
+	
+	
+	
+	public STARKeyWrapper(String name, AerodromeWrapper theAerodrome)
+	{
+		this.name = name;
+		this.theAerodrome = theAerodrome;
+	}
+
+
+
+	public String getName()
+	{
+		return name;
+	}
+
+
+
+	public AerodromeWrapper getTheAerodrome()
+	{
+		return theAerodrome;
+	}
+
+
+
+	@Override
+	public int hashCode()
+	{
+		return Objects.hash(name, theAerodrome);
+	}
+
+
+
+	@Override
+	public boolean equals(Object obj)
+	{
+		if (this == obj)
+			return true;
+		if (obj == null)
+			return false;
+		if (getClass() != obj.getClass())
+			return false;
+		STARKeyWrapper other = (STARKeyWrapper) obj;
+		return Objects.equals(name, other.name) && Objects.equals(theAerodrome, other.theAerodrome);
+	}
+
+
+
+	@Override
+	public String toString()
+	{
+		return "STARKeyWrapper [name=" + name + ", theAerodrome=" + theAerodrome + "]";
+	}
+	
+	/**
+	 * Keeps only the designator text of the name; a null item or name throws NullPointerException.
+	 */
+	public static STARKeyWrapper wrap(STARKeyReadOnlyInterface item)
+	{
+		String theName = item.getName().getDesignator();
+		AerodromeWrapper aAerodrome = AerodromeWrapper.wrap(item.getTheAerodrome());
+		return new STARKeyWrapper(theName, aAerodrome);
+	}
+}

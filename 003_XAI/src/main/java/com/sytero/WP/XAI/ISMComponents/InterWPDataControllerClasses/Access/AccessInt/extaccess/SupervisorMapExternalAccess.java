@@ -1,0 +1,75 @@
+package com.sytero.WP.XAI.ISMComponents.InterWPDataControllerClasses.Access.AccessInt.extaccess;
+
+import com.coflight.cpr.comw.commontech.BadParameterException;
+import com.coflight.cpr.comw.dcpsinst.ClassTypeUnknown;
+import com.coflight.cpr.comw.dcpsinst.DcpsInstInitFailure;
+import com.coflight.cpr.comw.dcpsinst.DdsError;
+import com.coflight.cpr.comw.dcpsinst.TopicAlreadyUsed;
+import com.coflight.cpr.comw.proxy.common.AoCreationException;
+import com.coflight.cpr.comw.proxy.common.ProxyInitException;
+import com.sytero.WP.XAI.ISMComponents.InterWPDataControllerClasses.Access.AccessExt.SupervisorMapListenerClass;
+import com.sytero.WP.XAI.ISMComponents.InterWPDataControllerClasses.Access.AccessInt.dds.access.DDSmanagement;
+import com.sytero.WP.XAI.ISMUtilities.DDSdataAccess;
+
+/**
+ * Sets up supervisor map access for a domain and holds the listener that receives the map.
+ */
+public class SupervisorMapExternalAccess {
+
+    private final int   domainID;
+
+    private SupervisorMapListenerClass observer ;
+
+    
+    /**
+     * Any typeOfCreation other than the two checked leaves observer null; a null value throws
+     * NullPointerException.
+     */
+    public SupervisorMapExternalAccess(String typeOfCreation, int domainId) throws DcpsInstInitFailure, ProxyInitException, BadParameterException, AoCreationException, ClassTypeUnknown, TopicAlreadyUsed, DdsError {
+        
+        this.domainID = domainId;
+        
+        if (typeOfCreation.equals("SUPERVISOR_MAP")) {
+            final DDSdataAccess.CREATION_TYPE creationType = DDSdataAccess.CREATION_TYPE.SUPERVISOR_MAP;
+            
+             this.observer = new SupervisorMapListenerClass() ;
+
+            // Passes this observer to the DDS supervisor map access, so the listener must exist
+            // first.
+            DDSmanagement.getDDSAccessSupervisorMap(creationType, this.domainID, observer);
+            
+        } else if (typeOfCreation.equals("INTERWP_WIN")) {
+            
+            // observer only, no DDS subscription is made here
+
+            this.observer = new SupervisorMapListenerClass() ;
+
+        }
+
+    }
+
+    
+    /**
+     * Does nothing unless typeOfCreation is SUPERVISOR_MAP.
+     */
+    public void clearCommunication (String typeOfCreation) throws DcpsInstInitFailure, ProxyInitException, BadParameterException, AoCreationException, ClassTypeUnknown, TopicAlreadyUsed, DdsError {
+        if (typeOfCreation.equals("SUPERVISOR_MAP")) {
+
+            final DDSdataAccess.CREATION_TYPE creationType = DDSdataAccess.CREATION_TYPE.SUPERVISOR_MAP;
+
+            // Gets the DDS access again with the same type, domain and observer used when it was
+            // built.
+            final DDSmanagement mngManager = DDSmanagement.getDDSAccessSupervisorMap(creationType, this.domainID,  this.observer);
+            
+            // The instancier is cleared before the management is reset, as the reset comes last.
+            mngManager.getDcpsInstancier().clear();
+            mngManager.resetddsManagement();
+
+        } 
+    }
+    
+    public SupervisorMapListenerClass getInterWpObserver() {
+        return this.observer;
+    }
+    
+}

@@ -1,0 +1,46 @@
+package com.sytero.WP.XAI.ISMComponents.OrderControllerClasses.Distributor.DistributorInt.orders.flightDataProcessing.flightPlanOrders.tactical;
+
+import com.sytero.WP.XAI.ISMComponents.OrderControllerClasses.Distributor.DistributorInt.command.ECSPCommand;
+import com.sytero.WP.XAI.ISMComponents.OrderControllerClasses.Distributor.DistributorInt.executor.EControllerCmdExecutor;
+import com.sytero.WP.XAI.ISMData.InternalData.order.OrderData;
+import com.sytero.WP.XAI.ISMInterfaces.InternalInternal.Orders.ICommandExecutor;
+import com.sytero.WP.XAI.ISMInterfaces.InternalInternal.Orders.IOrderResult;
+import com.sytero.ffl.ECSP.ECSPSubSystem.EControllerOrders;
+
+/**
+ * Order command that deletes one reminder on a flight plan, identified by a short value, as in
+ * acknowledgement.
+ */
+public class DeleteReminderCommand extends ECSPCommand {
+
+    final short reminder;
+
+    public short getReminder() {
+        return this.reminder;
+    }
+
+    public DeleteReminderCommand(OrderData data, short reminder) {
+        super(data);
+        this.reminder = reminder;
+    }
+
+    @Override
+    public IOrderResult execute() {
+        ICommandExecutor commandExecutor = new EControllerCmdExecutor() {
+
+            @Override
+            protected void executeControllerCommand(EControllerOrders eControllerOrders) {
+                // Like the other reminder orders, this passes the client specific data holder
+                // rather than the plain data.
+                eControllerOrders.deleteSFPLReminder(getOrderData().getSfplId(), getOrderData().getRequestOriginatorId(), getReminder(), getOrderData().getOptClientSpecificDataHolder(), getOrderData().getExternalFDPSReportHolder());
+            }
+
+            @Override
+            protected IOrderResult computeCommandResult(boolean fdpsServerActive) {
+                return computeResult(fdpsServerActive);
+            }
+        };
+
+        return commandExecutor.executeCommand();
+    }
+}

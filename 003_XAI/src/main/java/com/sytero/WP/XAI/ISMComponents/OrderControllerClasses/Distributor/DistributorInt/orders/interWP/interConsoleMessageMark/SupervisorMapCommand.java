@@ -1,0 +1,33 @@
+package com.sytero.WP.XAI.ISMComponents.OrderControllerClasses.Distributor.DistributorInt.orders.interWP.interConsoleMessageMark;
+
+import com.sytero.WP.XAI.ISMComponents.OrderControllerClasses.Distributor.DistributorInt.command.InterWPCommand;
+import com.sytero.WP.XAI.ISMComponents.OrderControllerClasses.Distributor.DistributorInt.dds.DDSFacade;
+import com.sytero.WP.XAI.ISMComponents.OrderControllerClasses.Distributor.DistributorInt.executor.InterConsoleCmdExecutor;
+import com.sytero.WP.XAI.ISMInterfaces.InternalInternal.Orders.ICommandExecutor;
+import com.sytero.WP.XAI.ISMInterfaces.InternalInternal.Orders.IOrderResult;
+import com.sytero.ffl.WP.WPSubSystem.OperationalSupervisor.SupervisorMap;
+
+/**
+ * Publishes a supervisor map to its receiving positions through DDS send.
+ */
+public class SupervisorMapCommand extends InterWPCommand<SupervisorMap> {
+	public SupervisorMapCommand(SupervisorMap data) {
+		super(data);
+	}
+
+	@Override
+	public IOrderResult execute() {
+		ICommandExecutor commandExecutor = new InterConsoleCmdExecutor() {
+			protected void executeInterConsoleCommand(DDSFacade dds) {
+				dds.send(getData(), getReport());
+			}
+
+			protected IOrderResult computeCommandResult(boolean ddsActive) {
+				return SupervisorMapCommand.this.computeResult(ddsActive);
+			}
+		};
+
+		return commandExecutor.executeCommand();
+	}
+
+}
