@@ -1,0 +1,5 @@
+// Stand-in for the Coflight COMW read-only collections, written from their callers in this project: not the vendor's code.
+package com.coflight.cpr.comw.commontech.readonlycollections;
+
+public class HashSet<E> extends java.util.HashSet<E> {
+}

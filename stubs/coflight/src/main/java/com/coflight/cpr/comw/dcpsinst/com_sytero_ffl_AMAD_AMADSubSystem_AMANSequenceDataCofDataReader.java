@@ -1,0 +1,6 @@
+// Stand-in for the Coflight COMW DDS layer, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.comw.dcpsinst;
+
+/** Generated-style reader of the topic type com.sytero.ffl.AMAD.AMADSubSystem.AMANSequenceData. */
+public class com_sytero_ffl_AMAD_AMADSubSystem_AMANSequenceDataCofDataReader extends CofDataReader {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Coflight COMW DDS layer, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.comw.dcpsinst;
+
+/** Generated-style writer of the topic type com.sytero.ffl.WP.WPSubSystem.OperationalSupervisor.SupervisorMap. */
+public class com_sytero_ffl_WP_WPSubSystem_OperationalSupervisor_SupervisorMapCofDataWriter extends CofDataWriter {
+}

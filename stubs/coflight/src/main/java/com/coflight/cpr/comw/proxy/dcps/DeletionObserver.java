@@ -1,0 +1,7 @@
+// Stand-in for the Coflight COMW DDS layer, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.comw.proxy.dcps;
+
+public interface DeletionObserver<KEY> {
+
+    void onDeletion(KEY key);
+}

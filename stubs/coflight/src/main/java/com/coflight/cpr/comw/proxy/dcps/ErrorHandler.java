@@ -1,0 +1,10 @@
+// Stand-in for the Coflight COMW DDS layer, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.comw.proxy.dcps;
+
+/** Told of the errors met by a DcpsProxy. */
+public interface ErrorHandler {
+
+    enum ProxyErrorType { AO_CREATION_ERROR, CACHE_FULL }
+
+    void onProxyError(ProxyErrorType errorType, String description);
+}
