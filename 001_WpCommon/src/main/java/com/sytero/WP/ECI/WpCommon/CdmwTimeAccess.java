@@ -143,8 +143,7 @@ public class CdmwTimeAccess {
     }
 
     /**
-     * Builds its own JacORB-based orb and initialises CdmwCosClock on it. l_timeService is not
-     * created here, so getFederatedTime cannot be used after this init alone.
+     * Builds its own JacORB-based orb and initialises CdmwCosClock on it.
      */
     public void init(String[] args) {
         // Create and initialize a Java properties object
@@ -190,6 +189,7 @@ public class CdmwTimeAccess {
             subject = entryForStandardUniversalTime.subject;
             clockForStandardUniversalTime = ClockHelper.narrow(subject);
             localExecutor = ExecutorHelper.narrow(subject);
+            l_timeService = TimeServicesFactory.createTimeService(orb);
         } catch (InvalidName e) {
             e.printStackTrace();
         } catch (UnknownEntry e) {
