@@ -1,0 +1,172 @@
+// Stand-in for the GIFork display host, written from its callers in this project: not the vendor's code.
+package application4F;
+
+/** The names of the blackboard data types and of the CPDLC dialogue fields. */
+public final class BlackBoardConstants_4F {
+
+    private BlackBoardConstants_4F() {
+    }
+
+    /** A blackboard data type; some carry the field whose value is the item id when a record has none. */
+    public enum DataType {
+        ADSC_REPORT,
+        AMAN_ROLE,
+        AMAN_SEQUENCE,
+        APM_ZONES,
+        BB_AMAN_HOOK,
+        BB_CALLSIGN_FLIGHTNUM("CALLSIGN"),
+        BB_CFL_STEPS,
+        BB_CPDLC_FREETEXT,
+        BB_CPDLC_GI_DIALOGUES,
+        BB_CPDLC_HISTORY,
+        BB_CUD,
+        BB_FLIGHTNUM_STN("FLIGHT_NUM"),
+        BB_FLIGHTNUM_STNLOST("FLIGHT_NUM"),
+        BB_FLIGHT_FREE_TEXT,
+        BB_HOLDING,
+        BB_HOOK,
+        BB_OPENGIFORKPANEL,
+        BB_ORDER_RESULT,
+        BB_PREVIEWMAPPING,
+        BB_PRIVILEGE,
+        BB_QNH_SELECTED,
+        BB_RADARS_STATUS,
+        BB_RTI_RJCACK,
+        BB_SHOW_ARP,
+        BB_SHOW_RWY,
+        BB_STN_AMB("STN"),
+        BB_STN_FLIGHTNUM("STN"),
+        BB_TRACK_ALERT_ACK,
+        CONTINGENCY,
+        CORA_DATA,
+        CORLM_DATA("FLIGHT_NUM"),
+        CPDLC_DATALINK("LOCALSFPLID"),
+        CPDLC_DIALOGUES,
+        CPDLC_GENERIC,
+        CPDLC_LOGON,
+        ECSP_FLIGHT("FLIGHT_NUM"),
+        ECSP_TRACK("STN"),
+        ELIG_MAPP,
+        ELIG_SID,
+        ELIG_STAR,
+        ENV_ADJACENTATSUS,
+        ENV_ADJATSU_POINT,
+        ENV_ADJATSU_RESP,
+        ENV_AERODROMECONFIGURATION,
+        ENV_AERODROME_QNH,
+        ENV_ALL_LP,
+        ENV_ALL_LP_DEFCOMRESP,
+        ENV_APPLICATION,
+        ENV_ATSUCOPINFORMATION,
+        ENV_ATSUMONITOR,
+        ENV_ATSUSECTORLEVELS,
+        ENV_ATSU_CURRENTFREQPLANRESP,
+        ENV_ATSU_LPS,
+        ENV_ATSU_RESPFREQINUSE,
+        ENV_ATSU_RESPONSIBILITY,
+        ENV_ATSU_RESPPHONE,
+        ENV_ATSU_TRANSMITTED,
+        ENV_AUTOMATICUPDQNH,
+        ENV_CLOSEDRUNWAYS,
+        ENV_CPDLCAIRSPACELIST,
+        ENV_DATALINKPREFORMATTEDTEXT,
+        ENV_DEFAULTTRACKSFILTERS,
+        ENV_DLREJECTEDAIRCRAFTCRITERIA,
+        ENV_END_BULKSERVICE,
+        ENV_FAMILYOFOPERATORSLIST,
+        ENV_FAMILYSETTINGS,
+        ENV_FREQPLAN,
+        ENV_FREQPLANLIST,
+        ENV_GEN,
+        ENV_HOLDING_AREAS,
+        ENV_IAFS,
+        ENV_LPGROUPCONF,
+        ENV_LPGROUPMAPPING,
+        ENV_LPGROUPSHAREDVOLUMES,
+        ENV_LPMAPPING,
+        ENV_LP_CPDLC_STATUS,
+        ENV_MISSINGWIND,
+        ENV_MYRESPFIX,
+        ENV_OES,
+        ENV_OPERROOMCONF,
+        ENV_OWNINFO,
+        ENV_PLAYBACKCONFIG,
+        ENV_PREDEFINEDIAPS,
+        ENV_PREDEFINEDSID_LIST,
+        ENV_PREDEFINEDSTAR_LIST,
+        ENV_QNHSTANDARD,
+        ENV_REMOTEDESKTOP,
+        ENV_RESPONSIBILITIES,
+        ENV_RESPPHONEPLAN_LIST,
+        ENV_ROOMCONF,
+        ENV_RWY_SID_LIST,
+        ENV_RWY_STAR_LIST,
+        ENV_SECTORTABLE,
+        ENV_SERVER,
+        ENV_START_BULKSERVICE,
+        ENV_STRATEGICCONSTRAINTS,
+        ENV_TSA,
+        ENV_USERLOGINSTATUS,
+        ENV_USERSETTINGS,
+        ENV_WPPARAMETERS,
+        ENV_WTCSEPARATIONS,
+        EXTERNAL_ORDER,
+        FLIGHT_COORDFLIGHT("FLIGHT_NUM"),
+        FLIGHT_COORDINATION("FLIGHT_NUM"),
+        FLIGHT_EXTFLIGHT("FLIGHT_NUM"),
+        FLIGHT_TRJ("FLIGHT_NUM"),
+        FLIGHT_WHATIFCONTEXT,
+        FLIGHT_WHATIFFLIGHT("FLIGHT_NUM"),
+        FLIGHT_XFLSKIPFLIGHT("FLIGHT_NUM"),
+        FPM_DATA("FLIGHT_NUM"),
+        INTERWP_MESSAGE,
+        INTERWP_MESSAGE_RESPONSE,
+        INTERWP_SUPERVISOR_MAP,
+        MAP_BOUNDARIES,
+        ORDER_CONSULTATION,
+        ORDER_FLIGHTPLANQUERY,
+        PROTO_FORCE_ALLFIELDS_COLOR,
+        PROTO_FORCE_FIELD_COLOR,
+        PROTO_FORCE_FIELD_VALUE_POST,
+        PROTO_FORCE_FIELD_VALUE_PRE,
+        PROTO_FORCE_TEMPLATE,
+        SENSOR_STATUS,
+        SNET,
+        SNET_MAP,
+        SNET_MAP_LIST,
+        STN_LOST("STN"),
+        SUA_VIOLATED("FLIGHT_NUM"),
+        SURV_STATUS,
+        TCT,
+        TRACK_DATA("STN"),
+        TRACK_MODES("STN");
+
+        private final String keyField;
+
+        DataType() {
+            this(null);
+        }
+
+        DataType(String keyField) {
+            this.keyField = keyField;
+        }
+
+        /** The id field of the named type, or null. */
+        public static String keyFieldOf(String dataType) {
+            for (DataType t : values()) {
+                if (t.name().equals(dataType)) {
+                    return t.keyField;
+                }
+            }
+            return null;
+        }
+    }
+
+    public enum DialogueId {
+        AMC_GI_ID, CROSS_GI_ID, FREETEXT_GI_ID, NDA_GI_ID, ROUTE_GI_ID, SPEED_GI_ID, SURV_GI_ID, TRANSFER_GI_ID, VERT_GI_ID
+    }
+
+    public enum DialogueType {
+        A, CROSS, ROUTE, SPEED, VERTICAL
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Leonardo infrastructure library, written from its callers in this project: not the vendor's code.
+package com.leonardo.infrastructure.collections;
+
+import java.util.Collection;
+import java.util.Set;
+
+public interface IReadOnlyMap<K, V> {
+
+    boolean isEmpty();
+
+    int size();
+
+    Set<K> keySet();
+
+    Collection<V> values();
+
+    V get(K key);
+}
