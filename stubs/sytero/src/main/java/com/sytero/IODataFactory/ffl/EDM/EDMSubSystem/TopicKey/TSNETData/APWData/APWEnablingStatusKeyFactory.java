@@ -1,0 +1,16 @@
+// Stand-in for the IDL data factory com.sytero.IODataFactory.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.APWData.APWEnablingStatusKeyFactory, written from its callers in this project: not the vendor's code.
+
+package com.sytero.IODataFactory.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.APWData;
+
+import com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.APWData.APWEnablingStatusKey;
+
+public final class APWEnablingStatusKeyFactory {
+
+    private APWEnablingStatusKeyFactory() {
+    }
+
+    /** The flag of the generated factory is not used: optional members start unset either way. */
+    public static APWEnablingStatusKey create(boolean initOptionals) {
+        return new APWEnablingStatusKey();
+    }
+}

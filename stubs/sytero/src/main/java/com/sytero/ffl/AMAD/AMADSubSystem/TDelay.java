@@ -1,0 +1,9 @@
+// Stand-in for the IDL struct com.sytero.ffl.AMAD.AMADSubSystem.TDelay, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AMAD.AMADSubSystem;
+
+public class TDelay {
+    public TDelayKind aKind = TDelayKind.TDelayKind_DELAY;
+    public int TTG;
+    public int TTL;
+}

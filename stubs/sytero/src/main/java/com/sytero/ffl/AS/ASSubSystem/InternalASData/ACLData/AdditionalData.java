@@ -1,0 +1,11 @@
+// Stand-in for the IDL struct com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.AdditionalData, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
+
+import com.sytero.ffl.AS.ASSubSystem.InternalASData.AirDialogueInfo;
+import com.sytero.ffl.AS.ASSubSystem.InternalASData.GroundDialogueInfo;
+
+public class AdditionalData {
+    public AirDialogueInfo airDialogueInfo = new AirDialogueInfo();
+    public GroundDialogueInfo groundDialogueInfo = new GroundDialogueInfo();
+}

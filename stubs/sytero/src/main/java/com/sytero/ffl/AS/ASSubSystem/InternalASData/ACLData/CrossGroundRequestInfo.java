@@ -1,0 +1,8 @@
+// Stand-in for the IDL struct com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.CrossGroundRequestInfo, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
+
+public class CrossGroundRequestInfo {
+    public String requestType = "";
+    public CrossPositionData crossPosData = new CrossPositionData();
+}

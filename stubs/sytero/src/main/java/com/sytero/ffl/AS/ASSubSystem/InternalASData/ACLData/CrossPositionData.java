@@ -1,0 +1,7 @@
+// Stand-in for the IDL struct com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.CrossPositionData, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
+
+public class CrossPositionData {
+    public String crossAltitudeValue = "";
+}

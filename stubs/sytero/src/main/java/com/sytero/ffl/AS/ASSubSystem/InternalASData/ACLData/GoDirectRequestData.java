@@ -1,0 +1,9 @@
+// Stand-in for the IDL struct com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.GoDirectRequestData, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
+
+import com.sytero.ffl.AS.ASSubSystem.InternalASData.Position;
+
+public class GoDirectRequestData {
+    public Position dirPosition = new Position();
+}

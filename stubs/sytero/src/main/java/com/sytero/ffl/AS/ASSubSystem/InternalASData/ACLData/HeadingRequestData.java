@@ -1,0 +1,11 @@
+// Stand-in for the IDL struct com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.HeadingRequestData, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
+
+import com.sytero.ffl.AS.ASSubSystem.InternalASData.HDGDirection;
+
+public class HeadingRequestData {
+    public double headingDeg;
+    public double absHdgDeg;
+    public HDGDirection headingDir = HDGDirection.HDGDirection_DEF;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the IDL struct com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL.AssignHeadingDataDL, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL;
+
+import com.sytero.ffl.AS.ASSubSystem.InternalASData.HDGDirection;
+import com.sytero.ffl.AS.ASSubSystem.InternalASData.HDGType;
+
+public class AssignHeadingDataDL {
+    public short deg;
+    public short absoluteDeg;
+    public HDGDirection dir = HDGDirection.HDGDirection_DEF;
+    public HDGType type = HDGType.HDGType_FLY_HDG;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the IDL struct com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL.CTVDataDL, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL;
+
+import com.sytero.ffl.AS.ASSubSystem.InternalASData.Position;
+
+public class CTVDataDL {
+    public Position position = new Position();
+    public String route = "";
+}

@@ -1,0 +1,10 @@
+// Stand-in for the IDL struct com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL.VRCDDataDL, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL;
+
+import com.sytero.ffl.AS.ASSubSystem.InternalASData.DirectionVRCD;
+
+public class VRCDDataDL {
+    public DirectionVRCD direction = DirectionVRCD.DirectionVRCD_CLIMB;
+    public double vrcd;
+}

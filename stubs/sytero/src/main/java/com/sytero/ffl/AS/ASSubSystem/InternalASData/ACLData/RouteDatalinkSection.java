@@ -1,0 +1,14 @@
+// Stand-in for the IDL struct com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.RouteDatalinkSection, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
+
+import com.sytero.ffl.AS.ASSubSystem.InternalASData.AirDialogueInfo;
+import com.sytero.ffl.AS.ASSubSystem.InternalASData.AirRequestInfo;
+import com.sytero.ffl.AS.ASSubSystem.InternalASData.GroundDialogueInfo;
+
+public class RouteDatalinkSection {
+    public AirDialogueInfo airDialogueInfo = new AirDialogueInfo();
+    public AirRequestInfo airRequestInfo = new AirRequestInfo();
+    public GroundDialogueInfo groundDialogueInfo = new GroundDialogueInfo();
+    public RouteGroundRequestInfo groundRequestInfo = new RouteGroundRequestInfo();
+}

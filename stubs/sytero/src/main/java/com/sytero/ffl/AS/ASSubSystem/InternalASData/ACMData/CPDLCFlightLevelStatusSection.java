@@ -1,0 +1,8 @@
+// Stand-in for the IDL struct com.sytero.ffl.AS.ASSubSystem.InternalASData.ACMData.CPDLCFlightLevelStatusSection, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACMData;
+
+public class CPDLCFlightLevelStatusSection {
+    public boolean CLSStatus;
+    public int trackId;
+}

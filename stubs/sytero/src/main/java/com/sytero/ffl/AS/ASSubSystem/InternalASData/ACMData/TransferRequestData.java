@@ -1,0 +1,7 @@
+// Stand-in for the IDL struct com.sytero.ffl.AS.ASSubSystem.InternalASData.ACMData.TransferRequestData, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACMData;
+
+public class TransferRequestData {
+    public String responsabilty = "";
+}

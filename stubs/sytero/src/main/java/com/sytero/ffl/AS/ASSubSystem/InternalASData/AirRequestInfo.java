@@ -1,0 +1,8 @@
+// Stand-in for the IDL struct com.sytero.ffl.AS.ASSubSystem.InternalASData.AirRequestInfo, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AS.ASSubSystem.InternalASData;
+
+public class AirRequestInfo {
+    public String typeRequest = "";
+    public String infoRequest = "";
+}

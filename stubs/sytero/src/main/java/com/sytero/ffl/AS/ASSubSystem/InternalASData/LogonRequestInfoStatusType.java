@@ -1,0 +1,11 @@
+// Stand-in for the IDL enum com.sytero.ffl.AS.ASSubSystem.InternalASData.LogonRequestInfoStatusType, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.AS.ASSubSystem.InternalASData;
+
+public enum LogonRequestInfoStatusType {
+    LogonRequestInfoStatusType_DEF;
+
+    public int value() {
+        return ordinal();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the IDL struct com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement.HoldingPointUID, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
+
+public class HoldingPointUID {
+    public String name = "";
+}

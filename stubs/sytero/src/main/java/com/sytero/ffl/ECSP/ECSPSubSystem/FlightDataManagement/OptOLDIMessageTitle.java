@@ -1,0 +1,31 @@
+// Stand-in for the IDL union com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement.OptOLDIMessageTitle, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
+
+public class OptOLDIMessageTitle {
+    private boolean discriminator;
+    private OLDIMessageTitle value;
+    private boolean Nothing;
+
+    public boolean discriminator() {
+        return discriminator;
+    }
+
+    public OLDIMessageTitle value() {
+        return value;
+    }
+
+    public void value(OLDIMessageTitle value) {
+        discriminator = true;
+        this.value = value;
+    }
+
+    public boolean Nothing() {
+        return Nothing;
+    }
+
+    public void Nothing(boolean value) {
+        discriminator = false;
+        this.Nothing = value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the IDL struct com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement.UpstreamOLDI, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
+
+public class UpstreamOLDI {
+    public UpstreamDialogueStatusType dialogueStatus = UpstreamDialogueStatusType.UpstreamDialogueStatusType_NONE;
+    public OLDIMessage lastMsgReceived = new OLDIMessage();
+    public String previousCOPName = "";
+    public boolean isCOPChanged;
+}

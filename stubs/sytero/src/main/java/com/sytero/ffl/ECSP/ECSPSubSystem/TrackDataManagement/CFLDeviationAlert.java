@@ -1,0 +1,7 @@
+// Stand-in for the IDL struct com.sytero.ffl.ECSP.ECSPSubSystem.TrackDataManagement.CFLDeviationAlert, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.ECSP.ECSPSubSystem.TrackDataManagement;
+
+public class CFLDeviationAlert {
+    public AlertStatusType alertStatus = AlertStatusType.AlertStatusType_NONE;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.ASData.ASLogonParamsCategoryData.AircraftClass4F, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.ASData.ASLogonParamsCategoryData;
+
+public class AircraftClass4F {
+    public String aircraftType = "";
+}

@@ -1,0 +1,8 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.ASData.AdjacentATSUsSectionCategoryData.EnableDisableMonitorRejectionList, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.ASData.AdjacentATSUsSectionCategoryData;
+
+public class EnableDisableMonitorRejectionList {
+    public String adjATSUname = "";
+    public boolean monitorCapabilityInformation;
+}

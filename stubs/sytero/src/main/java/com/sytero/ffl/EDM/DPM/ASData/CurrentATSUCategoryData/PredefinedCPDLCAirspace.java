@@ -1,0 +1,10 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.ASData.CurrentATSUCategoryData.PredefinedCPDLCAirspace, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.ASData.CurrentATSUCategoryData;
+
+import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+
+public class PredefinedCPDLCAirspace {
+    public PredefinedCPDLCAirspaceList[] itsPredefinedCPDLCAirspaceListPredefinedCPDLCAirspaceSequence = new PredefinedCPDLCAirspaceList[0];
+    public Stamp techStamp = new Stamp();
+}

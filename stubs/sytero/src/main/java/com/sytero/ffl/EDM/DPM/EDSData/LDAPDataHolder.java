@@ -1,0 +1,7 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.EDSData.LDAPDataHolder, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.EDSData;
+
+public class LDAPDataHolder {
+    public LDAPData value = new LDAPData();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.EDSData.UserSettings, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.EDSData;
+
+import com.sytero.ffl.EDM.DPM.WPData.WPTypes.Settings;
+
+public class UserSettings {
+    public String userSettingsName = "";
+    public boolean defaultSettings;
+    public Settings userSettingsProperty = new Settings();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.TSNETData.AIWData.AIWEnablingStatus, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.TSNETData.AIWData;
+
+import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+
+public class AIWEnablingStatus {
+    public boolean isAIWEnabled;
+    public Stamp techStamp = new Stamp();
+}

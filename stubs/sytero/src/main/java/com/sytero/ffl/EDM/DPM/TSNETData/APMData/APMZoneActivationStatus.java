@@ -1,0 +1,13 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.TSNETData.APMData.APMZoneActivationStatus, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.TSNETData.APMData;
+
+import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.ZoneActivationStatusValue;
+
+public class APMZoneActivationStatus {
+    public String aAdrRunwayUID = "";
+    public String theICAOName = "";
+    public ZoneActivationStatusValue activationStatus = ZoneActivationStatusValue.ZoneActivationStatusValue_ON;
+    public Stamp techStamp = new Stamp();
+}

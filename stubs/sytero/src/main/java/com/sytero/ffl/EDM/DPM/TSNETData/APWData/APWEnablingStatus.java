@@ -1,0 +1,14 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.TSNETData.APWData.APWEnablingStatus, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.TSNETData.APWData;
+
+import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.LookAheadTime;
+
+public class APWEnablingStatus {
+    public String aZoneId = "";
+    public boolean APWEnabled;
+    public LookAheadTime theAPWZoneLookAheadTime = new LookAheadTime();
+    public LookAheadTime theAPWTurningLookAheadTime = new LookAheadTime();
+    public Stamp techStamp = new Stamp();
+}

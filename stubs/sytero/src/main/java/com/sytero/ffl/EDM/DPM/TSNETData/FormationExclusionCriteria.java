@@ -1,0 +1,9 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.TSNETData.FormationExclusionCriteria, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.TSNETData;
+
+import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.SSRCode_4F;
+
+public class FormationExclusionCriteria {
+    public SSRCode_4F[] itsSSRCode_4FFormationExclusionCriteriaSequence = new SSRCode_4F[0];
+}

@@ -1,0 +1,12 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.TSNETData.STCAData.STCAZoneActivationStatus, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.TSNETData.STCAData;
+
+import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.ZoneActivationStatusValue;
+
+public class STCAZoneActivationStatus {
+    public String aZoneId = "";
+    public ZoneActivationStatusValue activationStatus = ZoneActivationStatusValue.ZoneActivationStatusValue_ON;
+    public Stamp techStamp = new Stamp();
+}

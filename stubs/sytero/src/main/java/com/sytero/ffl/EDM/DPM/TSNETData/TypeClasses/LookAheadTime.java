@@ -1,0 +1,7 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.LookAheadTime, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses;
+
+public class LookAheadTime {
+    public int value;
+}

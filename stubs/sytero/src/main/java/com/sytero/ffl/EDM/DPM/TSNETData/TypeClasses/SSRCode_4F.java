@@ -1,0 +1,14 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.SSRCode_4F, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses;
+
+public class SSRCode_4F {
+    public String code = "";
+
+    public SSRCode_4F() {
+    }
+
+    public SSRCode_4F(String code) {
+        this.code = code;
+    }
+}

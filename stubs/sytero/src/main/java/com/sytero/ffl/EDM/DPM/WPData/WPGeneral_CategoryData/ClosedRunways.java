@@ -1,0 +1,12 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.WPData.WPGeneral_CategoryData.ClosedRunways, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.WPData.WPGeneral_CategoryData;
+
+import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+
+public class ClosedRunways {
+    public String theICAOName = "";
+    public String aAdrRunwayUID = "";
+    public StatusRunwayIndication status = StatusRunwayIndication.OPEN;
+    public Stamp techStamp = new Stamp();
+}

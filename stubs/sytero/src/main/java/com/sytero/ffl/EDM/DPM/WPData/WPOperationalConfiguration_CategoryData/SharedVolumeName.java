@@ -1,0 +1,7 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData.SharedVolumeName, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData;
+
+public class SharedVolumeName {
+    public String volumeName = "";
+}

@@ -1,0 +1,7 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.ASData.AdjacentATSUsSectionCategoryData.EnableDisableMonitorRejectionListInPar, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.ASData.AdjacentATSUsSectionCategoryData;
+
+public class EnableDisableMonitorRejectionListInPar {
+    public boolean monitorCapabilityInformation;
+}

@@ -1,0 +1,14 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.EDSData.UserLoginStatusInPar, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.EDSData;
+
+public class UserLoginStatusInPar {
+    public String username = "";
+
+    public UserLoginStatusInPar() {
+    }
+
+    public UserLoginStatusInPar(String username) {
+        this.username = username;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.EDSData.WPUserAccountsInPar, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.EDSData;
+
+import com.sytero.ffl.EDM.DPM.EDSData.UserSettings;
+
+public class WPUserAccountsInPar {
+    public UserSettings[] itsUserSettingsWPUserAccountsInParSequence = new UserSettings[0];
+}

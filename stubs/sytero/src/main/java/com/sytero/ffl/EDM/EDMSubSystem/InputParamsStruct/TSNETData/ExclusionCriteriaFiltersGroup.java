@@ -1,0 +1,7 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.TSNETData.ExclusionCriteriaFiltersGroup, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.TSNETData;
+
+public class ExclusionCriteriaFiltersGroup {
+    public ExclusionCriteriaFilters[] itsExclusionCriteriaFiltersExclusionCriteriaFiltersGroupSequence = new ExclusionCriteriaFilters[0];
+}

@@ -1,0 +1,9 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.WPData.WPOperationalConfiguration_CategoryData.AdiacentATSUReceivedConfigurationListInPar, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.WPData.WPOperationalConfiguration_CategoryData;
+
+import com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.ASData.AdjacentATSUsSectionCategoryData.AdjacentATSUReceivedConfigurationInputData;
+
+public class AdiacentATSUReceivedConfigurationListInPar {
+    public AdjacentATSUReceivedConfigurationInputData[] itsAdjacentATSUReceivedConfigurationInputDataAdiacentATSUReceivedConfigurationListInParSequence = new AdjacentATSUReceivedConfigurationInputData[0];
+}

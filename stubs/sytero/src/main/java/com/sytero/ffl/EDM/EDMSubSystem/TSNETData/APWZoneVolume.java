@@ -1,0 +1,11 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.EDMSubSystem.TSNETData.APWZoneVolume, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.EDMSubSystem.TSNETData;
+
+import com.coflight.cfl.IOData.Common.Utility.BasicQuantities.AltitudeRange;
+import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.VolumeBaseData;
+
+public class APWZoneVolume {
+    public AltitudeRange apwLevels = new AltitudeRange();
+    public VolumeBaseData apwVolume = new VolumeBaseData();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.EDMSubSystem.TopicKey.EDSData.WPUserAccountsKey, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.EDSData;
+
+import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.WPFamilyType;
+
+public class WPUserAccountsKey {
+    public String username = "";
+    public WPFamilyType family = WPFamilyType.WPFamilyType_ATCO;
+
+    public WPUserAccountsKey() {
+    }
+
+    public WPUserAccountsKey(String username, WPFamilyType family) {
+        this.username = username;
+        this.family = family;
+    }
+}

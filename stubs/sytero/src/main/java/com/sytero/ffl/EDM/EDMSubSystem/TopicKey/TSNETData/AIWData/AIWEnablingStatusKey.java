@@ -1,0 +1,7 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.AIWData.AIWEnablingStatusKey, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.AIWData;
+
+public class AIWEnablingStatusKey {
+    public String respName = "";
+}

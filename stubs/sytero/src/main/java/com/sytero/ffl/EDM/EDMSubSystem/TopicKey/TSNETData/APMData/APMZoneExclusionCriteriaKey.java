@@ -1,0 +1,8 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.APMData.APMZoneExclusionCriteriaKey, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.APMData;
+
+public class APMZoneExclusionCriteriaKey {
+    public String aAdrRunwayUID = "";
+    public String theICAOName = "";
+}

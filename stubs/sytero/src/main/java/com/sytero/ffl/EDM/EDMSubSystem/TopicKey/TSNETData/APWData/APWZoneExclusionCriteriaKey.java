@@ -1,0 +1,7 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.APWData.APWZoneExclusionCriteriaKey, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.APWData;
+
+public class APWZoneExclusionCriteriaKey {
+    public String aZoneId = "";
+}

@@ -1,0 +1,8 @@
+// Stand-in for the IDL struct com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.TCTData.TCTVolumesDataKey, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.TCTData;
+
+public class TCTVolumesDataKey {
+    public int volumeId;
+    public String volumeKind = "";
+}

@@ -1,0 +1,8 @@
+// Stand-in for the IDL struct com.sytero.ffl.WP.WPSubSystem.InterConsole.MessageTextStructure, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.WP.WPSubSystem.InterConsole;
+
+public class MessageTextStructure {
+    public String text = "";
+    public boolean validity;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the IDL struct com.sytero.ffl.WP.WPSubSystem.OperationalSupervisor.ReceivingOEType, written from its callers in this project: not the vendor's code.
+
+package com.sytero.ffl.WP.WPSubSystem.OperationalSupervisor;
+
+import com.coflight.cpr.data.IOData.Common.BasicATM.OperationalConfiguration.OEName;
+
+public class ReceivingOEType {
+    public String OEName = "";
+
+    public ReceivingOEType() {
+    }
+
+    public ReceivingOEType(String OEName) {
+        this.OEName = OEName;
+    }
+}
