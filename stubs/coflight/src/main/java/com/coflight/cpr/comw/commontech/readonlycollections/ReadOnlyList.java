@@ -3,6 +3,10 @@ package com.coflight.cpr.comw.commontech.readonlycollections;
 
 public interface ReadOnlyList<E> {
 
+    int size();
+
+    E get(int index);
+
     ReadOnlyIterator<E> readOnlyIterator();
 
     ReadOnlyListIterator<E> readOnlyListIterator();

@@ -18,7 +18,7 @@ import com.coflight.cpr.comw.proxy.common.ProxyInitException;
  * given converter; the AO's key says whether it is a creation or an update of the cache, and a disposed
  * sample removes its key. The registered observers are called after the cache changed.
  */
-public class DcpsProxy<DDS_TYPE, KEY, AO extends StampedDataWithKey<KEY>> {
+public class DcpsProxy<DDS_TYPE, KEY extends Comparable<?>, AO extends StampedDataWithKey<KEY>> {
 
     private final Map<KEY, AO> cache = new LinkedHashMap<>();
     private final int cacheSize;

@@ -2,7 +2,7 @@
 package com.coflight.cpr.comw.proxy.dcps;
 
 /** Application object kept by a DcpsProxy under its key. */
-public interface StampedDataWithKey<KEY> {
+public interface StampedDataWithKey<KEY extends Comparable<?>> {
 
     KEY getKey();
 }

@@ -1,0 +1,8 @@
+// Stand-in for the Coflight configuration data type AirportUIDReadOnlyInterface, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.Common.BasicATM.Airspace;
+
+public interface AirportUIDReadOnlyInterface {
+    AirportNameReadOnlyInterface getTheIcaoName();
+
+    AirportNameReadOnlyInterface getTheFullTextName();
+}

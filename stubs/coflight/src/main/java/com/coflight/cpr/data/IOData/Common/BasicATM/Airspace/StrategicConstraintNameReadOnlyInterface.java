@@ -1,0 +1,6 @@
+// Stand-in for the Coflight configuration data type StrategicConstraintNameReadOnlyInterface, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.Common.BasicATM.Airspace;
+
+public interface StrategicConstraintNameReadOnlyInterface {
+    String getDesignator();
+}

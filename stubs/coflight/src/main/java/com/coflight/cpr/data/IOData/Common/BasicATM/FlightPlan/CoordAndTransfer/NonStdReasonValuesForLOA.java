@@ -1,0 +1,5 @@
+// Stand-in for the Coflight configuration data type NonStdReasonValuesForLOA, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.Common.BasicATM.FlightPlan.CoordAndTransfer;
+
+public enum NonStdReasonValuesForLOA {
+}

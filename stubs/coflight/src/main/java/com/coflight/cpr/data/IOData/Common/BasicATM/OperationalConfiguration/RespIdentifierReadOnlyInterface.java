@@ -1,0 +1,6 @@
+// Stand-in for the Coflight configuration data type RespIdentifierReadOnlyInterface, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.Common.BasicATM.OperationalConfiguration;
+
+public interface RespIdentifierReadOnlyInterface {
+    short getValue();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Coflight configuration data type AltitudeRangeReadOnlyInterface, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.Common.Utility.BasicQuantities;
+
+public interface AltitudeRangeReadOnlyInterface {
+    AltitudeFeetReadOnlyInterface getLower();
+
+    AltitudeFeetReadOnlyInterface getUpper();
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Coflight configuration data type BoundingAreaReadOnlyInterface, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.Common.Utility.Geometry;
+
+import com.coflight.cpr.data.IOData.Common.Utility.Units.LatMillisecondsReadOnlyInterface;
+import com.coflight.cpr.data.IOData.Common.Utility.Units.LongMillisecondsReadOnlyInterface;
+
+public interface BoundingAreaReadOnlyInterface {
+    LatMillisecondsReadOnlyInterface getMinLat();
+
+    LatMillisecondsReadOnlyInterface getMaxLat();
+
+    LongMillisecondsReadOnlyInterface getMinLong();
+
+    LongMillisecondsReadOnlyInterface getMaxLong();
+
+    BoundingAreaOriginReadOnlyInterface getOrigin();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Coflight configuration data type HHMMReadOnlyInterface, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.Common.Utility.Time;
+
+public interface HHMMReadOnlyInterface {
+    HourReadOnlyInterface getHour();
+
+    MinuteReadOnlyInterface getMinute();
+}

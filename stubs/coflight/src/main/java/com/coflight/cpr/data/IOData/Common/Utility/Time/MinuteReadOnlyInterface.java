@@ -1,0 +1,6 @@
+// Stand-in for the Coflight configuration data type MinuteReadOnlyInterface, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.Common.Utility.Time;
+
+public interface MinuteReadOnlyInterface {
+    short getValue();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Coflight configuration data type TypeOfPeriodicityReadOnlyInterface, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.Common.Utility.Time;
+
+public interface TypeOfPeriodicityReadOnlyInterface {
+    KindOfPeriodicity getKind();
+
+    WeekPeriodReadOnlyInterface getPeriodInWeek();
+
+    DayInWeek getWeekDay();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Coflight configuration data type BooleanExpressionReadOnlyInterface, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.External.Rules.ExpressionsForRules;
+
+import com.coflight.cpr.comw.commontech.readonlycollections.ReadOnlyList;
+
+public interface BooleanExpressionReadOnlyInterface {
+    BooleanDataItem getDataItemKind();
+
+    Comparator getTheComparator();
+
+    boolean isValue();
+
+    ReadOnlyList<ParameterReadOnlyInterface> getExtraParameter();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Coflight configuration data type NumericalDataItem, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.External.Rules.ExpressionsForRules;
+
+public enum NumericalDataItem {
+    RFL, PFL, QNH_ADEP, QNH_ADES
+}

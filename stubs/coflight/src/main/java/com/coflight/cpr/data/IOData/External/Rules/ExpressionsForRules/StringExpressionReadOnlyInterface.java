@@ -1,0 +1,12 @@
+// Stand-in for the Coflight configuration data type StringExpressionReadOnlyInterface, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.External.Rules.ExpressionsForRules;
+
+import com.coflight.cpr.comw.commontech.readonlycollections.ReadOnlyList;
+
+public interface StringExpressionReadOnlyInterface {
+    StringDataItem getDataItemKind();
+
+    Comparator getTheComparator();
+
+    ReadOnlyList<String> getValues();
+}

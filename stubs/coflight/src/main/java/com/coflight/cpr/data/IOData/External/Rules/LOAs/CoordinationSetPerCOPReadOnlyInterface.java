@@ -1,0 +1,8 @@
+// Stand-in for the Coflight configuration data type CoordinationSetPerCOPReadOnlyInterface, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.External.Rules.LOAs;
+
+public interface CoordinationSetPerCOPReadOnlyInterface {
+    COPDefinitionReadOnlyInterface getTheCOP();
+
+    CoordinationSetReadOnlyInterface getTheCoordinationDataSet();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Coflight configuration data type LOAConditionWithCoordSetReadOnlyInterface, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.External.Rules.LOAs;
+
+public interface LOAConditionWithCoordSetReadOnlyInterface {
+    LOAConditionNameReadOnlyInterface getName();
+
+    int getOrder();
+
+    LOAUidReadOnlyInterface getLOAUid();
+
+    ConditionGroupReadOnlyInterface getTheLOAConditionGroup();
+
+    CoordinationSetPerCOPReadOnlyInterface getCoordDataSetPerCOP();
+}

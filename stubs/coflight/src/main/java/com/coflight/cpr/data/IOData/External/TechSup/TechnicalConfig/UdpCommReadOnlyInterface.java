@@ -1,0 +1,8 @@
+// Stand-in for the Coflight configuration data type UdpCommReadOnlyInterface, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.data.IOData.External.TechSup.TechnicalConfig;
+
+public interface UdpCommReadOnlyInterface {
+    int getLocalPort();
+
+    byte[] getIpAddress();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Coflight environment access AerodromeGroupNotification, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.env.asp.notification;
+
+public interface AerodromeGroupNotification {
+}

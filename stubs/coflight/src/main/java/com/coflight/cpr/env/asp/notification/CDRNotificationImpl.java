@@ -1,0 +1,5 @@
+// Stand-in for the Coflight environment access CDRNotificationImpl, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.env.asp.notification;
+
+public class CDRNotificationImpl implements CDRNotification {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Coflight environment access CurrentMappingNotification, written from its callers in this project: not the vendor's code.
+package com.coflight.cpr.env.conf.notification;
+
+public interface CurrentMappingNotification {
+}
