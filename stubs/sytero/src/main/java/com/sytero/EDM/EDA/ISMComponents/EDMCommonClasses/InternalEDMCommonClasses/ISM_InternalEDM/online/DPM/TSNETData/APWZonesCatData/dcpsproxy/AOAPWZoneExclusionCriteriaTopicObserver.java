@@ -1,0 +1,9 @@
+// Stand-in for the EDA online observer of topic APWZoneExclusionCriteria, written from its callers in this project: not the vendor's code.
+package com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.DPM.TSNETData.APWZonesCatData.dcpsproxy;
+
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.EDAObserver;
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.DPM.TSNETData.APWZonesCatData.ao.AOAPWZoneExclusionCriteria;
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.DPM.TSNETData.APWZonesCatData.aokey.AOAPWZoneExclusionCriteriaKey;
+
+public interface AOAPWZoneExclusionCriteriaTopicObserver extends EDAObserver<AOAPWZoneExclusionCriteria, AOAPWZoneExclusionCriteriaKey> {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the EDA online observer of topic STCAZoneExclusionCriteria, written from its callers in this project: not the vendor's code.
+package com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.DPM.TSNETData.STCAZonesCatData.dcpsproxy;
+
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.EDAObserver;
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.DPM.TSNETData.STCAZonesCatData.ao.AOSTCAZoneExclusionCriteria;
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.DPM.TSNETData.STCAZonesCatData.aokey.AOSTCAZoneExclusionCriteriaKey;
+
+public interface AOSTCAZoneExclusionCriteriaTopicObserver extends EDAObserver<AOSTCAZoneExclusionCriteria, AOSTCAZoneExclusionCriteriaKey> {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the EDA online application object of topic ClosedRunways, written from its callers in this project: not the vendor's code.
+package com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.DPM.WPData.WPGeneralCategoryData.ao;
+
+import com.coflight.cpr.comw.proxy.dcps.Stamp;
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.EDAAO;
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.DPM.WPData.WPGeneralCategoryData.aokey.AOClosedRunwaysKey;
+import com.sytero.ffl.EDM.DPM.WPData.WPGeneral_CategoryData.ClosedRunways;
+
+public class AOClosedRunways extends EDAAO<ClosedRunways, AOClosedRunwaysKey> {
+
+    public AOClosedRunways(ClosedRunways data, Stamp stamp) {
+        super(data, stamp, new AOClosedRunwaysKey(data.theICAOName, data.aAdrRunwayUID));
+    }
+}

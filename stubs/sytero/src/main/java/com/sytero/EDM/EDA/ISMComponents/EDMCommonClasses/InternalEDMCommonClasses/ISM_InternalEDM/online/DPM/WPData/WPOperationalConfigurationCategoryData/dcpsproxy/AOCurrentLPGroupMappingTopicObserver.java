@@ -1,0 +1,9 @@
+// Stand-in for the EDA online observer of topic CurrentLPGroupMapping, written from its callers in this project: not the vendor's code.
+package com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.DPM.WPData.WPOperationalConfigurationCategoryData.dcpsproxy;
+
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.EDAObserver;
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.DPM.WPData.WPOperationalConfigurationCategoryData.ao.AOCurrentLPGroupMapping;
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.DPM.WPData.WPOperationalConfigurationCategoryData.aokey.AOCurrentLPGroupMappingKey;
+
+public interface AOCurrentLPGroupMappingTopicObserver extends EDAObserver<AOCurrentLPGroupMapping, AOCurrentLPGroupMappingKey> {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the EDA online observer of topic NextMapping, written from its callers in this project: not the vendor's code.
+package com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.ENV.CONFData.MappingConf.dcpsproxy;
+
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.EDAObserver;
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.ENV.CONFData.MappingConf.ao.AONextMapping;
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.InternalEDMCommonClasses.ISM_InternalEDM.online.ENV.CONFData.MappingConf.aokey.AONextMappingKey;
+
+public interface AONextMappingTopicObserver extends EDAObserver<AONextMapping, AONextMappingKey> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the EDA physical model type AMANConnectionParams, written from its callers in this project: not the vendor's code.
+package com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model;
+
+public class AMANConnectionParams {
+
+}

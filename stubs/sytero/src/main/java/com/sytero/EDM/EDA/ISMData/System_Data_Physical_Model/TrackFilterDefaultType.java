@@ -1,0 +1,10 @@
+// Stand-in for the EDA physical model type TrackFilterDefaultType, written from its callers in this project: not the vendor's code.
+package com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model;
+
+public enum TrackFilterDefaultType {
+    TrackFilterDefaultType_ON, TrackFilterDefaultType_OFF;
+
+    public String value() {
+        return name();
+    }
+}
