@@ -2,17 +2,21 @@
 package com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.receptaclefactory;
 
 import com.sytero.ffl.AS.ASSubSystem.L1_DataLinkACLOrder;
+import com.sytero.ffl.AS.ASSubSystem.L1_DataLinkACLOrderImpl;
 import com.sytero.ffl.AS.ASSubSystem.L1_DataLinkACMOrder;
+import com.sytero.ffl.AS.ASSubSystem.L1_DataLinkACMOrderImpl;
 import com.sytero.ffl.AS.ASSubSystem.L1_DataLinkAMCOrder;
+import com.sytero.ffl.AS.ASSubSystem.L1_DataLinkAMCOrderImpl;
 import com.sytero.ffl.AS.ASSubSystem.L1_DataLinkOrder;
+import com.sytero.ffl.AS.ASSubSystem.L1_DataLinkOrderImpl;
 
-/** The facets of server DLP_DFH; the facets keep the calls they receive (ServerFacet.callsOf). */
+/** The facets of server DLP_DFH; the facets keep the calls they receive (field calls of their *Impl). */
 public class DLP_DFHReceptacle {
 
-    private final L1_DataLinkACLOrder l1_DataLinkACLOrder = ServerFacet.create(L1_DataLinkACLOrder.class);
-    private final L1_DataLinkACMOrder l1_DataLinkACMOrder = ServerFacet.create(L1_DataLinkACMOrder.class);
-    private final L1_DataLinkAMCOrder l1_DataLinkAMCOrder = ServerFacet.create(L1_DataLinkAMCOrder.class);
-    private final L1_DataLinkOrder l1_DataLinkOrder = ServerFacet.create(L1_DataLinkOrder.class);
+    private final L1_DataLinkACLOrderImpl l1_DataLinkACLOrder = new L1_DataLinkACLOrderImpl();
+    private final L1_DataLinkACMOrderImpl l1_DataLinkACMOrder = new L1_DataLinkACMOrderImpl();
+    private final L1_DataLinkAMCOrderImpl l1_DataLinkAMCOrder = new L1_DataLinkAMCOrderImpl();
+    private final L1_DataLinkOrderImpl l1_DataLinkOrder = new L1_DataLinkOrderImpl();
 
     public L1_DataLinkACLOrder provide_L1_DataLinkACLOrder_DataLinkOrderP() {
         return l1_DataLinkACLOrder;

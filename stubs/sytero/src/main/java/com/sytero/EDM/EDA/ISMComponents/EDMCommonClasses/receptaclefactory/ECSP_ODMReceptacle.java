@@ -2,23 +2,30 @@
 package com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.receptaclefactory;
 
 import com.sytero.ffl.ECSP.ECSPSubSystem.EAlarmsManagement;
+import com.sytero.ffl.ECSP.ECSPSubSystem.EAlarmsManagementImpl;
 import com.sytero.ffl.ECSP.ECSPSubSystem.EControllerOrders;
+import com.sytero.ffl.ECSP.ECSPSubSystem.EControllerOrdersImpl;
 import com.sytero.ffl.ECSP.ECSPSubSystem.ECoordination;
+import com.sytero.ffl.ECSP.ECSPSubSystem.ECoordinationImpl;
 import com.sytero.ffl.ECSP.ECSPSubSystem.ERouteManagement;
+import com.sytero.ffl.ECSP.ECSPSubSystem.ERouteManagementImpl;
 import com.sytero.ffl.ECSP.ECSPSubSystem.ESSRManagement;
+import com.sytero.ffl.ECSP.ECSPSubSystem.ESSRManagementImpl;
 import com.sytero.ffl.ECSP.ECSPSubSystem.ETransfer;
+import com.sytero.ffl.ECSP.ECSPSubSystem.ETransferImpl;
 import com.sytero.ffl.ECSP.ECSPSubSystem.EWhatIfManagement;
+import com.sytero.ffl.ECSP.ECSPSubSystem.EWhatIfManagementImpl;
 
-/** The facets of server ECSP_ODM; the facets keep the calls they receive (ServerFacet.callsOf). */
+/** The facets of server ECSP_ODM; the facets keep the calls they receive (field calls of their *Impl). */
 public class ECSP_ODMReceptacle {
 
-    private final EAlarmsManagement eAlarmsManagement = ServerFacet.create(EAlarmsManagement.class);
-    private final EControllerOrders eControllerOrders = ServerFacet.create(EControllerOrders.class);
-    private final ECoordination eCoordination = ServerFacet.create(ECoordination.class);
-    private final ERouteManagement eRouteManagement = ServerFacet.create(ERouteManagement.class);
-    private final ESSRManagement eSSRManagement = ServerFacet.create(ESSRManagement.class);
-    private final ETransfer eTransfer = ServerFacet.create(ETransfer.class);
-    private final EWhatIfManagement eWhatIfManagement = ServerFacet.create(EWhatIfManagement.class);
+    private final EAlarmsManagementImpl eAlarmsManagement = new EAlarmsManagementImpl();
+    private final EControllerOrdersImpl eControllerOrders = new EControllerOrdersImpl();
+    private final ECoordinationImpl eCoordination = new ECoordinationImpl();
+    private final ERouteManagementImpl eRouteManagement = new ERouteManagementImpl();
+    private final ESSRManagementImpl eSSRManagement = new ESSRManagementImpl();
+    private final ETransferImpl eTransfer = new ETransferImpl();
+    private final EWhatIfManagementImpl eWhatIfManagement = new EWhatIfManagementImpl();
 
     public EAlarmsManagement provide_EAlarmsManagement_SystemOrdersP() {
         return eAlarmsManagement;

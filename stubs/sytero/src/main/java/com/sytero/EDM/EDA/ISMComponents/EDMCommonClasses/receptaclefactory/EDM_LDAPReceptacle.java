@@ -2,11 +2,12 @@
 package com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.receptaclefactory;
 
 import com.sytero.ffl.EDM.EDMSubSystem.LoginInterfaces.L1_AuthenticationManagement;
+import com.sytero.ffl.EDM.EDMSubSystem.LoginInterfaces.L1_AuthenticationManagementImpl;
 
-/** The facets of server EDM_LDAP; the facets keep the calls they receive (ServerFacet.callsOf). */
+/** The facets of server EDM_LDAP; the facets keep the calls they receive (field calls of their *Impl). */
 public class EDM_LDAPReceptacle {
 
-    private final L1_AuthenticationManagement l1_AuthenticationManagement = ServerFacet.create(L1_AuthenticationManagement.class);
+    private final L1_AuthenticationManagementImpl l1_AuthenticationManagement = new L1_AuthenticationManagementImpl();
 
     public L1_AuthenticationManagement provide_L1_AuthenticationManagement_LoginManagementP() {
         return l1_AuthenticationManagement;

@@ -2,19 +2,24 @@
 package com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.receptaclefactory;
 
 import com.sytero.ffl.EDM.EDMSubSystem.ListsAndTableInterfaces.L1_RunwayInUseListData;
+import com.sytero.ffl.EDM.EDMSubSystem.ListsAndTableInterfaces.L1_RunwayInUseListDataImpl;
 import com.sytero.ffl.EDM.EDMSubSystem.MeteoDataInterfaces.L1_UpdateQNHData;
+import com.sytero.ffl.EDM.EDMSubSystem.MeteoDataInterfaces.L1_UpdateQNHDataImpl;
 import com.sytero.ffl.EDM.EDMSubSystem.OperSupervisionInterfaces.L1_OperationalRoomConfiguration;
+import com.sytero.ffl.EDM.EDMSubSystem.OperSupervisionInterfaces.L1_OperationalRoomConfigurationImpl;
 import com.sytero.ffl.EDM.EDMSubSystem.TSNETInterfaces.TSNETFunctionsConfiguration;
+import com.sytero.ffl.EDM.EDMSubSystem.TSNETInterfaces.TSNETFunctionsConfigurationImpl;
 import com.sytero.ffl.EDM.EDMSubSystem.UserSettingsInterfaces.L1_UpdateUserSettingsData;
+import com.sytero.ffl.EDM.EDMSubSystem.UserSettingsInterfaces.L1_UpdateUserSettingsDataImpl;
 
-/** The facets of server EDM_WP; the facets keep the calls they receive (ServerFacet.callsOf). */
+/** The facets of server EDM_WP; the facets keep the calls they receive (field calls of their *Impl). */
 public class EDM_WPReceptacle {
 
-    private final L1_OperationalRoomConfiguration l1_OperationalRoomConfiguration = ServerFacet.create(L1_OperationalRoomConfiguration.class);
-    private final L1_RunwayInUseListData l1_RunwayInUseListData = ServerFacet.create(L1_RunwayInUseListData.class);
-    private final L1_UpdateQNHData l1_UpdateQNHData = ServerFacet.create(L1_UpdateQNHData.class);
-    private final L1_UpdateUserSettingsData l1_UpdateUserSettingsData = ServerFacet.create(L1_UpdateUserSettingsData.class);
-    private final TSNETFunctionsConfiguration tSNETFunctionsConfiguration = ServerFacet.create(TSNETFunctionsConfiguration.class);
+    private final L1_OperationalRoomConfigurationImpl l1_OperationalRoomConfiguration = new L1_OperationalRoomConfigurationImpl();
+    private final L1_RunwayInUseListDataImpl l1_RunwayInUseListData = new L1_RunwayInUseListDataImpl();
+    private final L1_UpdateQNHDataImpl l1_UpdateQNHData = new L1_UpdateQNHDataImpl();
+    private final L1_UpdateUserSettingsDataImpl l1_UpdateUserSettingsData = new L1_UpdateUserSettingsDataImpl();
+    private final TSNETFunctionsConfigurationImpl tSNETFunctionsConfiguration = new TSNETFunctionsConfigurationImpl();
 
     public L1_OperationalRoomConfiguration provide_L1_OperationalRoomConfiguration_OpSupOpeRoomConfigurationUpdateP() {
         return l1_OperationalRoomConfiguration;

@@ -2,19 +2,24 @@
 package com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.receptaclefactory;
 
 import com.sytero.ffl.EDM.EDMSubSystem.OperSupervisionInterfaces.L1_AerodromeManagement;
+import com.sytero.ffl.EDM.EDMSubSystem.OperSupervisionInterfaces.L1_AerodromeManagementImpl;
 import com.sytero.ffl.EDM.EDMSubSystem.OperSupervisionInterfaces.L1_MappingManagement;
+import com.sytero.ffl.EDM.EDMSubSystem.OperSupervisionInterfaces.L1_MappingManagementImpl;
 import com.sytero.ffl.EDM.EDMSubSystem.OperSupervisionInterfaces.L1_RadioFreqPhoneManagement;
+import com.sytero.ffl.EDM.EDMSubSystem.OperSupervisionInterfaces.L1_RadioFreqPhoneManagementImpl;
 import com.sytero.ffl.EDM.EDMSubSystem.OperSupervisionInterfaces.L1_StrategicConstraintStatusManagement;
+import com.sytero.ffl.EDM.EDMSubSystem.OperSupervisionInterfaces.L1_StrategicConstraintStatusManagementImpl;
 import com.sytero.ffl.EDM.EDMSubSystem.OperSupervisionInterfaces.L1_TSAManagement;
+import com.sytero.ffl.EDM.EDMSubSystem.OperSupervisionInterfaces.L1_TSAManagementImpl;
 
-/** The facets of server ENVFWD; the facets keep the calls they receive (ServerFacet.callsOf). */
+/** The facets of server ENVFWD; the facets keep the calls they receive (field calls of their *Impl). */
 public class ENVFWDReceptacle {
 
-    private final L1_AerodromeManagement l1_AerodromeManagement = ServerFacet.create(L1_AerodromeManagement.class);
-    private final L1_MappingManagement l1_MappingManagement = ServerFacet.create(L1_MappingManagement.class);
-    private final L1_RadioFreqPhoneManagement l1_RadioFreqPhoneManagement = ServerFacet.create(L1_RadioFreqPhoneManagement.class);
-    private final L1_StrategicConstraintStatusManagement l1_StrategicConstraintStatusManagement = ServerFacet.create(L1_StrategicConstraintStatusManagement.class);
-    private final L1_TSAManagement l1_TSAManagement = ServerFacet.create(L1_TSAManagement.class);
+    private final L1_AerodromeManagementImpl l1_AerodromeManagement = new L1_AerodromeManagementImpl();
+    private final L1_MappingManagementImpl l1_MappingManagement = new L1_MappingManagementImpl();
+    private final L1_RadioFreqPhoneManagementImpl l1_RadioFreqPhoneManagement = new L1_RadioFreqPhoneManagementImpl();
+    private final L1_StrategicConstraintStatusManagementImpl l1_StrategicConstraintStatusManagement = new L1_StrategicConstraintStatusManagementImpl();
+    private final L1_TSAManagementImpl l1_TSAManagement = new L1_TSAManagementImpl();
 
     public L1_AerodromeManagement provide_L1_AerodromeManagement_OperSupervisionCoflightUpdateP() {
         return l1_AerodromeManagement;
