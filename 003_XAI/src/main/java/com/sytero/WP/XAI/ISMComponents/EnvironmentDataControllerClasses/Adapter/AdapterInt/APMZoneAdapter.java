@@ -37,7 +37,7 @@ public class APMZoneAdapter {
 			apmZone.setTouchDownPointLongitude( df.format( zone.getTouchDownPoint().getPosition2D().getLongitude() / 3600000d ) );
 			apmZone.setTouchDownPointAltitude( zone.getTouchDownPoint().getAltitude() );
 			// The glide path range is always 10, whatever the configured zone holds.
-			apmZone.setDefaultGlidePathRange(10);
+			apmZone.setDefaultGlidePathRange(10.0);
 			apmZone.setConeOrientation(zone.getDirection().value());
 
 			EnvLoader.getInstance().getAdapter().sendData(apmZone);

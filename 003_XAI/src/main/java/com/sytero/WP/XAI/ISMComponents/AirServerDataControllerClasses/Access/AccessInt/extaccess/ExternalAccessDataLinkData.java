@@ -81,7 +81,7 @@ public class ExternalAccessDataLinkData {
             DDSdataAccess.CREATION_TYPE creationType = DDSdataAccess.CREATION_TYPE.AS_DATALINK;
             // The access is looked up again with the same creation type, domain and observer as in
             // the constructor, so that the instancier cleared here belongs to that registration.
-            DDSdataAccess ddsAccess=DDSmanagement.getDDSAccessDataLink(creationType, this.domainID, dataLinkObserver);
+            DDSmanagement ddsAccess=DDSmanagement.getDDSAccessDataLink(creationType, this.domainID, dataLinkObserver);
             ddsAccess.getDcpsInstancier().clear();
 
         }

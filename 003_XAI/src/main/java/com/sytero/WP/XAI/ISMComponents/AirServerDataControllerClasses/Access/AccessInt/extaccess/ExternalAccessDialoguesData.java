@@ -81,7 +81,7 @@ public class ExternalAccessDialoguesData {
             DDSdataAccess.CREATION_TYPE creationType = DDSdataAccess.CREATION_TYPE.AS_DIALOGUES;
             // The access is looked up again with the same creation type, domain and observer as in
             // the constructor, so that the instancier cleared here belongs to that registration.
-            DDSdataAccess ddsAccess=DDSmanagement.getDDSAccessDialogues(creationType, this.domainID, dialoguesObserver);
+            DDSmanagement ddsAccess=DDSmanagement.getDDSAccessDialogues(creationType, this.domainID, dialoguesObserver);
             ddsAccess.getDcpsInstancier().clear();
 
         }

@@ -71,7 +71,7 @@ public class ExternalAccessGenericNotificationData {
             DDSdataAccess.CREATION_TYPE creationType = DDSdataAccess.CREATION_TYPE.AS_GENERIC_NOTIFICATION;
             // The access is looked up again with the same arguments as at construction, so the
             // instancier cleared here belongs to that registration.
-            DDSdataAccess ddsAccess=DDSmanagement.getDDSAccessGenericNotification(creationType, this.domainID, genericNotificationObserver);
+            DDSmanagement ddsAccess=DDSmanagement.getDDSAccessGenericNotification(creationType, this.domainID, genericNotificationObserver);
             ddsAccess.getDcpsInstancier().clear();
 
         }

@@ -80,7 +80,7 @@ public class ExternalAccessLogonData {
             DDSdataAccess.CREATION_TYPE creationType = DDSdataAccess.CREATION_TYPE.AS_LOGON;
             // The access is looked up again with the same creation type, domain and observer as in
             // the constructor, so that the instancier cleared here belongs to that registration.
-            DDSdataAccess ddsAccess=DDSmanagement.getDDSAccessLogon(creationType, this.domainID, logonObserver);
+            DDSmanagement ddsAccess=DDSmanagement.getDDSAccessLogon(creationType, this.domainID, logonObserver);
             ddsAccess.getDcpsInstancier().clear();
 
         }

@@ -38,9 +38,9 @@ public class ATSUReceivedConfigurationWrapper implements Serializable {
             isDefault = atsuConfig.getIsDefault().isValue();
             receivedConfigName = atsuConfig.getReceivedConfigName().getValue();
             theATSUReceived = atsuConfig.getTheATSUReceived().getValue();
-            // The logical positions list comes from LogicalPositionsListWrapper.wrap and is stored
+            // The logical positions list comes from LogicalPositionMappedOEsWrapper.wrapList and is stored
             // as returned.
-            itsLogicalPositionsList = LogicalPositionsListWrapper.wrap(atsuConfig.getItsLogicalPositionsList());
+            itsLogicalPositionsList = LogicalPositionMappedOEsWrapper.wrapList(atsuConfig.getItsLogicalPositionsList());
         }
     }
 
