@@ -1,4 +1,4 @@
-// Stand-in helper of the Coflight environment access classes, written from their callers in this project: not the vendor's code.
+// Stand-in for the Coflight environment access lookups, written from their callers in this project: not the vendor's code.
 package com.coflight.cpr.env.common;
 
 import java.util.Collection;
