@@ -83,15 +83,18 @@ public final class Utils {
 
     // Current time
 
-    /** Milliseconds since 1970: the real time for "", otherwise the clock of the replay session. */
+    /**
+     * Milliseconds since 1970 on the clock of the session: the real time for the live session ("" or
+     * DefaultSession), the federated clock of a replay session when this process runs the CARDAMOM
+     * time service, else the real time.
+     */
     public static long getCurrentMilli(String sessionId) {
         if (sessionId == null || sessionId.isEmpty() || sessionId.contains("DefaultSession")) {
             return System.currentTimeMillis();
         }
         try {
             return convertCoflightDateTimeToMilliSeconds(CdmwTimeAccess.getInstance().getFederatedTime(sessionId));
-        } catch (RuntimeException e) {
-            WpLogger.getInstance().log_WARN_write("No clock for session " + sessionId + ", real time used", e);
+        } catch (RuntimeException noTimeService) {
             return System.currentTimeMillis();
         }
     }
