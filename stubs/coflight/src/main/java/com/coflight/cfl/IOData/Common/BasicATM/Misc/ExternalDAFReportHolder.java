@@ -1,0 +1,14 @@
+// Stand-in for the Coflight IDL holder ExternalDAFReportHolder, written from its callers in this project: not the vendor's code.
+
+package com.coflight.cfl.IOData.Common.BasicATM.Misc;
+
+public class ExternalDAFReportHolder {
+    public ExternalDAFReport value;
+
+    public ExternalDAFReportHolder() {
+    }
+
+    public ExternalDAFReportHolder(ExternalDAFReport value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Coflight IDL union OptAngleDegrees, written from its callers in this project: not the vendor's code.
+
+package com.coflight.cfl.IOData.Common.Utility.BasicQuantities;
+
+public class OptAngleDegrees {
+    private boolean discriminator;
+    private short value;
+    private boolean Nothing;
+
+    public boolean discriminator() {
+        return discriminator;
+    }
+
+    public short value() {
+        return value;
+    }
+
+    public void value(short value) {
+        discriminator = true;
+        this.value = value;
+    }
+
+    public boolean Nothing() {
+        return Nothing;
+    }
+
+    public void Nothing(boolean value) {
+        discriminator = false;
+        this.Nothing = value;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Coflight IDL enum BooleanForUnionSwitch, written from its callers in this project: not the vendor's code.
+
+package com.coflight.cfl.IOData.Common.Utility.Technical;
+
+public class BooleanForUnionSwitch {
+
+    private static final BooleanForUnionSwitch[] VALUES = {};
+    private final int value;
+    private final String name;
+
+    private BooleanForUnionSwitch(int value, String name) {
+        this.value = value;
+        this.name = name;
+    }
+
+    public int value() {
+        return value;
+    }
+
+    public static BooleanForUnionSwitch from_int(int value) {
+        for (BooleanForUnionSwitch item : VALUES) {
+            if (item.value == value) {
+                return item;
+            }
+        }
+        throw new IllegalArgumentException("BooleanForUnionSwitch " + value);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
