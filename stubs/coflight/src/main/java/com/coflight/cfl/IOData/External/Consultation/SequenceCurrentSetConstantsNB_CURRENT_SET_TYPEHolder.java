@@ -4,11 +4,4 @@ package com.coflight.cfl.IOData.External.Consultation;
 
 public class SequenceCurrentSetConstantsNB_CURRENT_SET_TYPEHolder {
     public CurrentSet[] value;
-
-    public SequenceCurrentSetConstantsNB_CURRENT_SET_TYPEHolder() {
-    }
-
-    public SequenceCurrentSetConstantsNB_CURRENT_SET_TYPEHolder(CurrentSet[] value) {
-        this.value = value;
-    }
 }

@@ -4,11 +4,4 @@ package com.coflight.cfl.IOData.External.Consultation;
 
 public class SequenceSFPLSummarySFPLSummaryMAX_SFPL_SUMMARIESHolder {
     public SFPLSummary[] value;
-
-    public SequenceSFPLSummarySFPLSummaryMAX_SFPL_SUMMARIESHolder() {
-    }
-
-    public SequenceSFPLSummarySFPLSummaryMAX_SFPL_SUMMARIESHolder(SFPLSummary[] value) {
-        this.value = value;
-    }
 }

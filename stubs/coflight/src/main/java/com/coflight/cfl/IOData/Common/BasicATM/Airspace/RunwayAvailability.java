@@ -3,8 +3,10 @@
 package com.coflight.cfl.IOData.Common.BasicATM.Airspace;
 
 public class RunwayAvailability {
+    public static final RunwayAvailability RunwayAvailability_CLOSED = new RunwayAvailability(0, "RunwayAvailability_CLOSED");
+    public static final RunwayAvailability RunwayAvailability_OPEN = new RunwayAvailability(1, "RunwayAvailability_OPEN");
 
-    private static final RunwayAvailability[] VALUES = {};
+    private static final RunwayAvailability[] VALUES = {RunwayAvailability_CLOSED, RunwayAvailability_OPEN};
     private final int value;
     private final String name;
 

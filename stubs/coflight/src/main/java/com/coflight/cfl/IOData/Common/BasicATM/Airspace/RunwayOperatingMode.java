@@ -3,8 +3,11 @@
 package com.coflight.cfl.IOData.Common.BasicATM.Airspace;
 
 public class RunwayOperatingMode {
+    public static final RunwayOperatingMode RunwayOperatingMode_LANDING = new RunwayOperatingMode(0, "RunwayOperatingMode_LANDING");
+    public static final RunwayOperatingMode RunwayOperatingMode_TAKE_OFF = new RunwayOperatingMode(1, "RunwayOperatingMode_TAKE_OFF");
+    public static final RunwayOperatingMode RunwayOperatingMode_BOTH = new RunwayOperatingMode(2, "RunwayOperatingMode_BOTH");
 
-    private static final RunwayOperatingMode[] VALUES = {};
+    private static final RunwayOperatingMode[] VALUES = {RunwayOperatingMode_LANDING, RunwayOperatingMode_TAKE_OFF, RunwayOperatingMode_BOTH};
     private final int value;
     private final String name;
 

@@ -4,11 +4,4 @@ package com.coflight.cfl.IOData.Common.BasicATM.Airspace;
 
 public class SequenceSIDNameAerodromeMAX_NB_SIDS_PER_AERODROMEHolder {
     public String[] value;
-
-    public SequenceSIDNameAerodromeMAX_NB_SIDS_PER_AERODROMEHolder() {
-    }
-
-    public SequenceSIDNameAerodromeMAX_NB_SIDS_PER_AERODROMEHolder(String[] value) {
-        this.value = value;
-    }
 }

@@ -4,11 +4,4 @@ package com.coflight.cfl.IOData.Common.BasicATM.Airspace;
 
 public class SequenceSTARNameAerodromeGroupMAX_NB_STARS_PER_AERODROME_GROUPHolder {
     public String[] value;
-
-    public SequenceSTARNameAerodromeGroupMAX_NB_STARS_PER_AERODROME_GROUPHolder() {
-    }
-
-    public SequenceSTARNameAerodromeGroupMAX_NB_STARS_PER_AERODROME_GROUPHolder(String[] value) {
-        this.value = value;
-    }
 }

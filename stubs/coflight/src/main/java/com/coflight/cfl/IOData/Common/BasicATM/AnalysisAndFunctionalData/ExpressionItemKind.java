@@ -3,7 +3,8 @@
 package com.coflight.cfl.IOData.Common.BasicATM.AnalysisAndFunctionalData;
 
 public class ExpressionItemKind {
-    public static final ExpressionItemKind ExpressionItemKind_OPERATOR_DATA_ITEM = new ExpressionItemKind(0, "ExpressionItemKind_OPERATOR_DATA_ITEM");
+    public static final ExpressionItemKind ExpressionItemKind_STRING_QUERY_EXPRESSION = new ExpressionItemKind(0, "ExpressionItemKind_STRING_QUERY_EXPRESSION");
+    public static final ExpressionItemKind ExpressionItemKind_OPERATOR_DATA_ITEM = new ExpressionItemKind(1, "ExpressionItemKind_OPERATOR_DATA_ITEM");
 
     private final int value;
     private final String name;

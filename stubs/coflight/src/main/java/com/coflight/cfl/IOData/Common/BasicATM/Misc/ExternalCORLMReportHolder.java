@@ -4,11 +4,4 @@ package com.coflight.cfl.IOData.Common.BasicATM.Misc;
 
 public class ExternalCORLMReportHolder {
     public ExternalCORLMReport value;
-
-    public ExternalCORLMReportHolder() {
-    }
-
-    public ExternalCORLMReportHolder(ExternalCORLMReport value) {
-        this.value = value;
-    }
 }

@@ -4,11 +4,4 @@ package com.coflight.cfl.IOData.Common.BasicATM.Misc;
 
 public class ExternalDAFReportHolder {
     public ExternalDAFReport value;
-
-    public ExternalDAFReportHolder() {
-    }
-
-    public ExternalDAFReportHolder(ExternalDAFReport value) {
-        this.value = value;
-    }
 }

@@ -4,11 +4,4 @@ package com.coflight.cfl.IOData.Common.BasicATM.Misc;
 
 public class ExternalFDPSReportHolder {
     public ExternalFDPSReport value;
-
-    public ExternalFDPSReportHolder() {
-    }
-
-    public ExternalFDPSReportHolder(ExternalFDPSReport value) {
-        this.value = value;
-    }
 }

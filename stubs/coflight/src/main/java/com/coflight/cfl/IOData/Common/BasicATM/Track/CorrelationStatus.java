@@ -9,6 +9,7 @@ public class CorrelationStatus {
     public static final CorrelationStatus CorrelationStatus_MANUALLY_DECORRELATED = new CorrelationStatus(3, "CorrelationStatus_MANUALLY_DECORRELATED");
     public static final CorrelationStatus CorrelationStatus_PROPOSED = new CorrelationStatus(4, "CorrelationStatus_PROPOSED");
     public static final CorrelationStatus CorrelationStatus_MANUALLY_CORRELATED = new CorrelationStatus(5, "CorrelationStatus_MANUALLY_CORRELATED");
+    public static final CorrelationStatus CorrelationStatus_MANUALLY_DECORRELATED_BY_OTHER = new CorrelationStatus(6, "CorrelationStatus_MANUALLY_DECORRELATED_BY_OTHER");
 
     private final int value;
     private final String name;

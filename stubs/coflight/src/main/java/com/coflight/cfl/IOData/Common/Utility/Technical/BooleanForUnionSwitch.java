@@ -3,8 +3,10 @@
 package com.coflight.cfl.IOData.Common.Utility.Technical;
 
 public class BooleanForUnionSwitch {
+    public static final BooleanForUnionSwitch BooleanForUnionSwitch_FALSE = new BooleanForUnionSwitch(0, "BooleanForUnionSwitch_FALSE");
+    public static final BooleanForUnionSwitch BooleanForUnionSwitch_TRUE = new BooleanForUnionSwitch(1, "BooleanForUnionSwitch_TRUE");
 
-    private static final BooleanForUnionSwitch[] VALUES = {};
+    private static final BooleanForUnionSwitch[] VALUES = {BooleanForUnionSwitch_FALSE, BooleanForUnionSwitch_TRUE};
     private final int value;
     private final String name;
 

@@ -4,11 +4,4 @@ package com.coflight.cfl.IOData.Common.Utility.Technical;
 
 public class ServiceReportHolder {
     public ServiceReport value;
-
-    public ServiceReportHolder() {
-    }
-
-    public ServiceReportHolder(ServiceReport value) {
-        this.value = value;
-    }
 }

@@ -13,6 +13,6 @@ public class RunwayData {
     public SPDurationSeconds arrivalRate = new SPDurationSeconds();
     public SPDurationSeconds departRate = new SPDurationSeconds();
     public SPDurationSeconds combinedRate = new SPDurationSeconds();
-    public RunwayAvailability availability;
-    public RunwayOperatingMode operatingMode;
+    public RunwayAvailability availability = RunwayAvailability.RunwayAvailability_CLOSED;
+    public RunwayOperatingMode operatingMode = RunwayOperatingMode.RunwayOperatingMode_LANDING;
 }

@@ -4,11 +4,4 @@ package com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.Basic;
 
 public class OptWhatIfContextIdHolder {
     public OptWhatIfContextId value;
-
-    public OptWhatIfContextIdHolder() {
-    }
-
-    public OptWhatIfContextIdHolder(OptWhatIfContextId value) {
-        this.value = value;
-    }
 }

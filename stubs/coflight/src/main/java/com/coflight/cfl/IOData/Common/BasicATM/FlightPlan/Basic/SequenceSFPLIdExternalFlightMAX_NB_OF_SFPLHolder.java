@@ -4,11 +4,4 @@ package com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.Basic;
 
 public class SequenceSFPLIdExternalFlightMAX_NB_OF_SFPLHolder {
     public SFPLId[] value;
-
-    public SequenceSFPLIdExternalFlightMAX_NB_OF_SFPLHolder() {
-    }
-
-    public SequenceSFPLIdExternalFlightMAX_NB_OF_SFPLHolder(SFPLId[] value) {
-        this.value = value;
-    }
 }

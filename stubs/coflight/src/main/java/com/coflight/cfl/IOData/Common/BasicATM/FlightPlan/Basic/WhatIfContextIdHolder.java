@@ -4,11 +4,4 @@ package com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.Basic;
 
 public class WhatIfContextIdHolder {
     public WhatIfContextId value;
-
-    public WhatIfContextIdHolder() {
-    }
-
-    public WhatIfContextIdHolder(WhatIfContextId value) {
-        this.value = value;
-    }
 }

@@ -3,8 +3,10 @@
 package com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.CoordAndTransfer;
 
 public class CoordDialogRejectReasonValues {
+    public static final CoordDialogRejectReasonValues CoordDialogRejectReasonValues_UNSPECIFIED = new CoordDialogRejectReasonValues(0, "CoordDialogRejectReasonValues_UNSPECIFIED");
+    public static final CoordDialogRejectReasonValues CoordDialogRejectReasonValues_CONTROLLER_REJECTION = new CoordDialogRejectReasonValues(9, "CoordDialogRejectReasonValues_CONTROLLER_REJECTION");
 
-    private static final CoordDialogRejectReasonValues[] VALUES = {};
+    private static final CoordDialogRejectReasonValues[] VALUES = {CoordDialogRejectReasonValues_UNSPECIFIED, CoordDialogRejectReasonValues_CONTROLLER_REJECTION};
     private final int value;
     private final String name;
 

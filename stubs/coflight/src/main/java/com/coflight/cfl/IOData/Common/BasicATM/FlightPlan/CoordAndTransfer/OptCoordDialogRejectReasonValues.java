@@ -4,7 +4,7 @@ package com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.CoordAndTransfer;
 
 public class OptCoordDialogRejectReasonValues {
     private boolean discriminator;
-    private CoordDialogRejectReasonValues value;
+    private CoordDialogRejectReasonValues value = CoordDialogRejectReasonValues.CoordDialogRejectReasonValues_UNSPECIFIED;
     private boolean Nothing;
 
     public boolean discriminator() {

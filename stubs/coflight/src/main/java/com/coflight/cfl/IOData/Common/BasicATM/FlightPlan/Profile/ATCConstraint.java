@@ -8,8 +8,8 @@ import com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.Profile.Constraints.Op
 import com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.Profile.Constraints.OptTargetPoint;
 
 public class ATCConstraint {
-    public ConstraintOrigin origin = ConstraintOrigin.ConstraintOrigin_ECL;
-    public ConstraintState state = ConstraintState.ConstraintState_INACTIVE;
+    public ConstraintOrigin origin = ConstraintOrigin.ConstraintOrigin_FPL;
+    public ConstraintState state = ConstraintState.ConstraintState_PENDING;
     public OptTargetPoint targetEnd = new OptTargetPoint();
     public OptConstraintTarget target = new OptConstraintTarget();
     public OptTargetPoint applicationPoint = new OptTargetPoint();

@@ -3,8 +3,11 @@
 package com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.States;
 
 public class CreationIntSegmentState {
+    public static final CreationIntSegmentState CreationIntSegmentState_ACTIVE = new CreationIntSegmentState(0, "CreationIntSegmentState_ACTIVE");
+    public static final CreationIntSegmentState CreationIntSegmentState_PRE_ACTIVE = new CreationIntSegmentState(1, "CreationIntSegmentState_PRE_ACTIVE");
+    public static final CreationIntSegmentState CreationIntSegmentState_PASSIVE = new CreationIntSegmentState(2, "CreationIntSegmentState_PASSIVE");
 
-    private static final CreationIntSegmentState[] VALUES = {};
+    private static final CreationIntSegmentState[] VALUES = {CreationIntSegmentState_ACTIVE, CreationIntSegmentState_PRE_ACTIVE, CreationIntSegmentState_PASSIVE};
     private final int value;
     private final String name;
 

@@ -6,7 +6,7 @@ import com.coflight.cfl.IOData.Common.Utility.BasicQuantities.OptAltitudeWithUni
 import com.coflight.cfl.IOData.Common.Utility.Time.OptDateTime;
 
 public class CreationSegmentData {
-    public CreationIntSegmentState stateToForce;
+    public CreationIntSegmentState stateToForce = CreationIntSegmentState.CreationIntSegmentState_ACTIVE;
     public OptDateTime entryTime = new OptDateTime();
     public OptAltitudeWithUnit entryLevel = new OptAltitudeWithUnit();
 }
