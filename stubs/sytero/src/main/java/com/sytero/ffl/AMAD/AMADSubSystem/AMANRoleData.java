@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AMAD.AMADSubSystem;
 
-public class AMANRoleData {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class AMANRoleData implements IDLEntity {
     public String cwpID = "";
     public AMANRoleType role = AMANRoleType.AMANRoleType_SEQUENCE_MANAGER;
 }

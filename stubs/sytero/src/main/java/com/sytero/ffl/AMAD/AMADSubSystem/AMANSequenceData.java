@@ -3,8 +3,9 @@
 package com.sytero.ffl.AMAD.AMADSubSystem;
 
 import com.coflight.cfl.IOData.Common.Utility.Geometry.GeoPoint2D;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class AMANSequenceData {
+public class AMANSequenceData implements IDLEntity {
     public String aircraftID = "";
     public String suggrwy = "";
     public int trackMiles;

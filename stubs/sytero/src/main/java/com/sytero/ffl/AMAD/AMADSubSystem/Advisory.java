@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AMAD.AMADSubSystem;
 
-public class Advisory {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class Advisory implements IDLEntity {
     public String lsecId = "";
     public TDelayKind aKind = TDelayKind.TDelayKind_DELAY;
     public int TTG;

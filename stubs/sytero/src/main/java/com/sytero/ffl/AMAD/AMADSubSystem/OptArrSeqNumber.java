@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AMAD.AMADSubSystem;
 
-public class OptArrSeqNumber {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class OptArrSeqNumber implements IDLEntity {
     private boolean discriminator;
     private int value;
     private boolean Nothing;

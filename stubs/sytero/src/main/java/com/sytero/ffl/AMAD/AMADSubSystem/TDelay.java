@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AMAD.AMADSubSystem;
 
-public class TDelay {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class TDelay implements IDLEntity {
     public TDelayKind aKind = TDelayKind.TDelayKind_DELAY;
     public int TTG;
     public int TTL;

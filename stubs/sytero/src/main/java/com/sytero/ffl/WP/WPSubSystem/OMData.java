@@ -2,5 +2,7 @@
 
 package com.sytero.ffl.WP.WPSubSystem;
 
-public class OMData {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class OMData implements IDLEntity {
 }

@@ -3,8 +3,9 @@
 package com.sytero.ffl.WP.WPSubSystem;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.DirectionMessageType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class WPDatalinkOrderData {
+public class WPDatalinkOrderData implements IDLEntity {
     public String WPMessageID = "";
     public String timeStamp = "";
     public String localID = "";

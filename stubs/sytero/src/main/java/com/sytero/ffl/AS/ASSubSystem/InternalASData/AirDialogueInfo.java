@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData;
 
-public class AirDialogueInfo {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class AirDialogueInfo implements IDLEntity {
     public int lastAIDialogueID;
     public AIDialogueStatus lastAIdialogueStatus = AIDialogueStatus.AIDialogueStatus_DEF;
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData;
 
-public class AirRequestInfo {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class AirRequestInfo implements IDLEntity {
     public String typeRequest = "";
     public String infoRequest = "";
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData;
 
-public class DlApplication {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class DlApplication implements IDLEntity {
     public DlApplicationQualifierType applicationQualifier = DlApplicationQualifierType.DlApplicationQualifierType_CPDLC;
     public String dlApplicationAddress = "";
     public String version = "";

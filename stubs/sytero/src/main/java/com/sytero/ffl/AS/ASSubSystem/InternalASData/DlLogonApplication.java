@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData;
 
-public class DlLogonApplication {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class DlLogonApplication implements IDLEntity {
     public DlApplication app = new DlApplication();
 }

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData;
 
-public class DlLogonApplicationResponse {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class DlLogonApplicationResponse implements IDLEntity {
     public DlApplication app = new DlApplication();
 }

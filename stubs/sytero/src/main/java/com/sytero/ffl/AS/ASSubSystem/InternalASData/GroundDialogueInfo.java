@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData;
 
-public class GroundDialogueInfo {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class GroundDialogueInfo implements IDLEntity {
     public int lastGIDialogueID;
     public GIDialogueStatus lastGIdialogueStatus = GIDialogueStatus.GIDialogueStatus_DEF;
     public UnableType lastGIDialogueUnableType = UnableType.UnableType_UNABLE;

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData;
 
-public class Position {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class Position implements IDLEntity {
     public PositionType type = PositionType.PositionType_DEF;
     public String value = "";
 

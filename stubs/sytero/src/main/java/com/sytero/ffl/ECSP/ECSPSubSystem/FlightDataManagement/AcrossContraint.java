@@ -6,8 +6,9 @@ import com.coflight.cfl.IOData.Common.BasicATM.BasicFlight.OptFlightRule;
 import com.coflight.cfl.IOData.Common.BasicATM.BasicFlight.OptFlightType;
 import com.coflight.cfl.IOData.Common.Utility.BasicQuantities.OptAltitudeWithUnit;
 import com.coflight.cfl.IOData.Common.Utility.BasicQuantities.OptSpeedWithUnit;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class AcrossContraint {
+public class AcrossContraint implements IDLEntity {
     public AcrossPointName pointName = new AcrossPointName();
     public AcrossConstraintType type = AcrossConstraintType.AcrossConstraintType_FLIGHT_RULE;
     public OptFlightRule flightRuleTargetValue = new OptFlightRule();

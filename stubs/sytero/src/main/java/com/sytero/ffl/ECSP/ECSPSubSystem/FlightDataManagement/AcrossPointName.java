@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class AcrossPointName {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class AcrossPointName implements IDLEntity {
     private AcrossPointKind discriminator;
     private String name;
 

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class DownstreamOLDI {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class DownstreamOLDI implements IDLEntity {
     public boolean isCOOMissing;
     public DownstreamDialogueStatusType dialogueStatus = DownstreamDialogueStatusType.DownstreamDialogueStatusType_NONE;
     public OLDIMessage lastMsgTransmitted = new OLDIMessage();

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class EFlightData {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class EFlightData implements IDLEntity {
     public String flightId = "";
     public DownstreamOLDI itsDownstreamOLDI = new DownstreamOLDI();
     public UpstreamOLDI itsUpstreamOLDI = new UpstreamOLDI();

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class HoldingActual {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class HoldingActual implements IDLEntity {
     public HoldingInfoData content = new HoldingInfoData();
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class HoldingInfoData {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class HoldingInfoData implements IDLEntity {
     public OptHoldingProcedureType procedureType = new OptHoldingProcedureType();
     public int nbOfTurns;
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class HoldingPointRespList {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class HoldingPointRespList implements IDLEntity {
     public PreDefHoldingPoint preDefHoldingPoint = new PreDefHoldingPoint();
     public RespList[] itsRespListHoldingPointRespListSequence = new RespList[0];
 }

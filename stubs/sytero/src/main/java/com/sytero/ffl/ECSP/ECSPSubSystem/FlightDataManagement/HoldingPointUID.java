@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class HoldingPointUID {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class HoldingPointUID implements IDLEntity {
     public String name = "";
 }

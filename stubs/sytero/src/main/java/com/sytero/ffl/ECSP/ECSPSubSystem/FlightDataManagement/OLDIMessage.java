@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class OLDIMessage {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class OLDIMessage implements IDLEntity {
     public String functionalMessage = "";
     public OptOLDIMessageTitle theMessageTitle = new OptOLDIMessageTitle();
 }

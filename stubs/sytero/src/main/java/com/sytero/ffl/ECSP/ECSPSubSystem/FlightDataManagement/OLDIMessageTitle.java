@@ -3,8 +3,9 @@
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
 import com.coflight.cfl.IOData.Common.BasicATM.ExternalDialog.OLDISfplMessageTitle;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class OLDIMessageTitle {
+public class OLDIMessageTitle implements IDLEntity {
     private OLDIMessageTitleKind discriminator;
     private OLDISfplMessageTitle sfplTitle;
     private OLDIEnvMessageTitle envTitle;

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class OptHoldingProcedureType {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class OptHoldingProcedureType implements IDLEntity {
     private boolean discriminator;
     private HoldingProcedureType value;
     private boolean Nothing;

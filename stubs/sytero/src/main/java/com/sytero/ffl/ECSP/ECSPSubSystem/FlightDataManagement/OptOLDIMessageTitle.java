@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class OptOLDIMessageTitle {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class OptOLDIMessageTitle implements IDLEntity {
     private boolean discriminator;
     private OLDIMessageTitle value;
     private boolean Nothing;

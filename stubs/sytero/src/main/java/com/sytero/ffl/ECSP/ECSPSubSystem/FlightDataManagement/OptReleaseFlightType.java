@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class OptReleaseFlightType {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class OptReleaseFlightType implements IDLEntity {
     private boolean discriminator;
     private ReleaseFlightTypeEnum value;
     private boolean Nothing;

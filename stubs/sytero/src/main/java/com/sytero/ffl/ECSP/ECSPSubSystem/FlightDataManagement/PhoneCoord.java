@@ -3,8 +3,9 @@
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
 import com.coflight.cfl.IOData.Common.Utility.Time.DateTime;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class PhoneCoord {
+public class PhoneCoord implements IDLEntity {
     public int phoneLevel;
     public String phonePoint = "";
     public PhoneCoordStatusType phoneStatus = PhoneCoordStatusType.PhoneCoordStatusType_CLEAR;

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class PreDefHoldingPoint {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class PreDefHoldingPoint implements IDLEntity {
     public HoldingPointUID significantPointUID = new HoldingPointUID();
 }

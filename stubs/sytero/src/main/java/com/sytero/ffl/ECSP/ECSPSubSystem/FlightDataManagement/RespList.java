@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class RespList {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class RespList implements IDLEntity {
     public String respName = "";
 }

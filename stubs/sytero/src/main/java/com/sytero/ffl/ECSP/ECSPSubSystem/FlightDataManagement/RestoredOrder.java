@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class RestoredOrder {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class RestoredOrder implements IDLEntity {
     public String orderName = "";
     public String orderId = "";
     public String orderReport = "";

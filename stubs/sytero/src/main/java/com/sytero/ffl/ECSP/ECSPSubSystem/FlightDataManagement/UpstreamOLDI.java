@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement;
 
-public class UpstreamOLDI {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class UpstreamOLDI implements IDLEntity {
     public UpstreamDialogueStatusType dialogueStatus = UpstreamDialogueStatusType.UpstreamDialogueStatusType_NONE;
     public OLDIMessage lastMsgReceived = new OLDIMessage();
     public String previousCOPName = "";

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.TrackDataManagement;
 
-public class CFLDeviationAlert {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class CFLDeviationAlert implements IDLEntity {
     public AlertStatusType alertStatus = AlertStatusType.AlertStatusType_NONE;
 }

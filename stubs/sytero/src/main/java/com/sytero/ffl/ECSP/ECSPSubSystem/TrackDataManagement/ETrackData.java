@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.TrackDataManagement;
 
-public class ETrackData {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class ETrackData implements IDLEntity {
     public String flightId = "";
     public int trackID;
     public boolean isTCTExcluded;

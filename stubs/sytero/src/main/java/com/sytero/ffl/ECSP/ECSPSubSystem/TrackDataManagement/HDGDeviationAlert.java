@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.TrackDataManagement;
 
-public class HDGDeviationAlert {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class HDGDeviationAlert implements IDLEntity {
     public AlertStatusType alertStatus = AlertStatusType.AlertStatusType_NONE;
     public AlertKindType alertKind = AlertKindType.AlertKindType_HDG_STABILIZED_OK;
     public TurnIndicationType turnIndication = TurnIndicationType.TurnIndicationType_NONE;

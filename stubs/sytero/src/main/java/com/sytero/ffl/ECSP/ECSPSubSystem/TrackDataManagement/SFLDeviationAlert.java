@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.ECSP.ECSPSubSystem.TrackDataManagement;
 
-public class SFLDeviationAlert {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class SFLDeviationAlert implements IDLEntity {
     public AlertStatusType alertStatus = AlertStatusType.AlertStatusType_NONE;
 }

@@ -2,5 +2,7 @@
 
 package com.sytero.ffl.EDM.DPM.EDSData;
 
-public class LDAPData {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class LDAPData implements IDLEntity {
 }

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.DPM.EDSData;
 
-public class LDAPDataHolder {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class LDAPDataHolder implements IDLEntity {
     public LDAPData value = new LDAPData();
 }

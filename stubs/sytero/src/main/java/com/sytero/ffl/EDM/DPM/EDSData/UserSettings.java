@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.EDSData;
 
 import com.sytero.ffl.EDM.DPM.WPData.WPTypes.Settings;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class UserSettings {
+public class UserSettings implements IDLEntity {
     public String userSettingsName = "";
     public boolean defaultSettings;
     public Settings userSettingsProperty = new Settings();

@@ -4,8 +4,9 @@ package com.sytero.ffl.EDM.DPM.EDSData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.WPFamilyType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class WPUserAccounts {
+public class WPUserAccounts implements IDLEntity {
     public UserSettings[] itsUserSettingsWPUserAccountsSequence = new UserSettings[0];
     public Stamp techStamp = new Stamp();
     public String username = "";

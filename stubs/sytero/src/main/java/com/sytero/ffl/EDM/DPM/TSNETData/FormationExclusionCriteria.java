@@ -3,7 +3,8 @@
 package com.sytero.ffl.EDM.DPM.TSNETData;
 
 import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.SSRCode_4F;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class FormationExclusionCriteria {
+public class FormationExclusionCriteria implements IDLEntity {
     public SSRCode_4F[] itsSSRCode_4FFormationExclusionCriteriaSequence = new SSRCode_4F[0];
 }

@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.TSNETData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class TSNETEnableFunctionStatus {
+public class TSNETEnableFunctionStatus implements IDLEntity {
     public Stamp techStamp = new Stamp();
     public boolean AIWActivation;
     public boolean APMActivation;

@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.TSNETData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class TSNETGlobalConfigurationData {
+public class TSNETGlobalConfigurationData implements IDLEntity {
     public FormationExclusionCriteria theFormationExclusionCriteria = new FormationExclusionCriteria();
     public Stamp techStamp = new Stamp();
 }

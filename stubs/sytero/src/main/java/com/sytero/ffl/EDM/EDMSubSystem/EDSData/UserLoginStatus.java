@@ -4,8 +4,9 @@ package com.sytero.ffl.EDM.EDMSubSystem.EDSData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
 import com.coflight.cfl.IOData.Common.Utility.Time.DateTime;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class UserLoginStatus {
+public class UserLoginStatus implements IDLEntity {
     public String physicalConsoleName = "";
     public String username = "";
     public boolean status;

@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.EDMSubSystem.TSNETData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class APWOnline {
+public class APWOnline implements IDLEntity {
     public String zoneId = "";
     public String comment = "";
     public APWZoneStatus zoneStatus = APWZoneStatus.APWZoneStatus_ACTIVE;

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TSNETData;
 
-public class APWZoneTimetable {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class APWZoneTimetable implements IDLEntity {
     public APWZoneTimesheet[] itsAPWZoneTimesheetAPWZoneTimetableSequence = new APWZoneTimesheet[0];
 }

@@ -4,8 +4,9 @@ package com.sytero.ffl.EDM.EDMSubSystem.TSNETData;
 
 import com.coflight.cfl.IOData.Common.Utility.BasicQuantities.AltitudeRange;
 import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.VolumeBaseData;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class APWZoneVolume {
+public class APWZoneVolume implements IDLEntity {
     public AltitudeRange apwLevels = new AltitudeRange();
     public VolumeBaseData apwVolume = new VolumeBaseData();
 }

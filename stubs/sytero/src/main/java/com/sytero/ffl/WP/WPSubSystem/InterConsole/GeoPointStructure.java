@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.WP.WPSubSystem.InterConsole;
 
-public class GeoPointStructure {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class GeoPointStructure implements IDLEntity {
     public double latitude;
     public double longitude;
     public boolean validity;

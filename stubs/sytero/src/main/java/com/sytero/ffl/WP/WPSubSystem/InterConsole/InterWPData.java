@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.WP.WPSubSystem.InterConsole;
 
-public class InterWPData {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class InterWPData implements IDLEntity {
     public String dataID = "";
     public String senderOE = "";
     public boolean broadcastModality;

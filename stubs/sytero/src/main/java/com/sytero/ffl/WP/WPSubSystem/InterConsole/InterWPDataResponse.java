@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.WP.WPSubSystem.InterConsole;
 
-public class InterWPDataResponse {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class InterWPDataResponse implements IDLEntity {
     public String dataID = "";
     public String receivingOE = "";
     public String responseCode = "";

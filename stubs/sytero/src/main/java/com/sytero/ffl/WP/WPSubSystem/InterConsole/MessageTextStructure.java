@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.WP.WPSubSystem.InterConsole;
 
-public class MessageTextStructure {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class MessageTextStructure implements IDLEntity {
     public String text = "";
     public boolean validity;
 }

@@ -2,9 +2,9 @@
 
 package com.sytero.ffl.WP.WPSubSystem.InterConsole;
 
-import com.coflight.cpr.data.IOData.Common.BasicATM.OperationalConfiguration.OEName;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class ReceivingOEType {
+public class ReceivingOEType implements IDLEntity {
     public String OEName = "";
     public String responseCode = "";
 }

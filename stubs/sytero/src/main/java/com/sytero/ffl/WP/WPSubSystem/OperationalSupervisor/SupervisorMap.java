@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.WP.WPSubSystem.OperationalSupervisor;
 
-public class SupervisorMap {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class SupervisorMap implements IDLEntity {
     public String mapName = "";
     public String senderName = "";
     public String mapData = "";

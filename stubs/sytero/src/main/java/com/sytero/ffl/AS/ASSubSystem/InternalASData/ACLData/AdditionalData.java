@@ -4,8 +4,9 @@ package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.AirDialogueInfo;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.GroundDialogueInfo;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class AdditionalData {
+public class AdditionalData implements IDLEntity {
     public AirDialogueInfo airDialogueInfo = new AirDialogueInfo();
     public GroundDialogueInfo groundDialogueInfo = new GroundDialogueInfo();
 }

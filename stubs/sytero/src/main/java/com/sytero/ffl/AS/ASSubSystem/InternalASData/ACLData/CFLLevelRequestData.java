@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 
-public class CFLLevelRequestData {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class CFLLevelRequestData implements IDLEntity {
     public int cflValue;
 }

@@ -3,7 +3,8 @@
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.GroundDialogueInfo;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class CheckStuckRequestData {
+public class CheckStuckRequestData implements IDLEntity {
     public GroundDialogueInfo dialogueGroundInfo = new GroundDialogueInfo();
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 
-public class CrossGroundRequestInfo {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class CrossGroundRequestInfo implements IDLEntity {
     public String requestType = "";
     public CrossPositionData crossPosData = new CrossPositionData();
 }

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 
-public class CrossPositionData {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class CrossPositionData implements IDLEntity {
     public String crossAltitudeValue = "";
 }

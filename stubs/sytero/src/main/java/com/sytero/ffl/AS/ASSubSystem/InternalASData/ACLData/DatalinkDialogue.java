@@ -5,8 +5,9 @@ package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.DialogueClass;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.DialogueStatus;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.DialogueType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class DatalinkDialogue {
+public class DatalinkDialogue implements IDLEntity {
     public DialogueClass dialogueClass = DialogueClass.DialogueClass_DEF;
     public DialogueType dialogueType = DialogueType.DialogueType_AIR_INITIATED;
     public int dialogueID;

@@ -5,8 +5,9 @@ package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.DirectionMessageType;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.ElementCodeType;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.MessageStatus;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class DatalinkMessage {
+public class DatalinkMessage implements IDLEntity {
     public ElementCodeType elementCode = ElementCodeType.ElementCodeType_DEF;
     public String textMessageAscii = "";
     public String timestamp = "";

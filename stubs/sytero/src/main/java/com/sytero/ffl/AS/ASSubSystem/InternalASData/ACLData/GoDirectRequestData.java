@@ -3,7 +3,8 @@
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.Position;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class GoDirectRequestData {
+public class GoDirectRequestData implements IDLEntity {
     public Position dirPosition = new Position();
 }

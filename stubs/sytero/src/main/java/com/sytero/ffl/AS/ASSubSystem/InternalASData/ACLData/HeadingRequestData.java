@@ -3,8 +3,9 @@
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.HDGDirection;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class HeadingRequestData {
+public class HeadingRequestData implements IDLEntity {
     public double headingDeg;
     public double absHdgDeg;
     public HDGDirection headingDir = HDGDirection.HDGDirection_DEF;

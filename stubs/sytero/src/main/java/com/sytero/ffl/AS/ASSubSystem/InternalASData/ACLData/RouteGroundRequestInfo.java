@@ -4,8 +4,9 @@ package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL.CTVDataDL;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.RouteRequestType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class RouteGroundRequestInfo {
+public class RouteGroundRequestInfo implements IDLEntity {
     public RouteRequestType requestType = RouteRequestType.RouteRequestType_ASSIGN_HDG_FLY_HDG;
     public HeadingRequestData hdgData = new HeadingRequestData();
     public GoDirectRequestData goDirData = new GoDirectRequestData();

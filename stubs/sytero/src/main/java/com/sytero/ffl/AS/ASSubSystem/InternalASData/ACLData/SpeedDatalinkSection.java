@@ -5,8 +5,9 @@ package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.AirDialogueInfo;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.AirRequestInfo;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.GroundDialogueInfo;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class SpeedDatalinkSection {
+public class SpeedDatalinkSection implements IDLEntity {
     public AirDialogueInfo airDialogueInfo = new AirDialogueInfo();
     public AirRequestInfo airRequestInfo = new AirRequestInfo();
     public GroundDialogueInfo groundDialogueInfo = new GroundDialogueInfo();

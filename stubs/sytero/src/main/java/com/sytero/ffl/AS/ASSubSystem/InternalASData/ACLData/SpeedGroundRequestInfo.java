@@ -3,8 +3,9 @@
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.SpeedRequestType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class SpeedGroundRequestInfo {
+public class SpeedGroundRequestInfo implements IDLEntity {
     public SpeedRequestType requestType = SpeedRequestType.SpeedRequestType_MANTAIN;
     public SpeedRequestData spdrequestData = new SpeedRequestData();
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 
-public class SpeedRequestData {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class SpeedRequestData implements IDLEntity {
     public String speedType = "";
     public double speedValue;
 }

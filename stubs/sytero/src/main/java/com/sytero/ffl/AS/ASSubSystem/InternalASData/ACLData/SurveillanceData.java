@@ -4,8 +4,9 @@ package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.GroundDialogueInfo;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.SurveillanceRequestType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class SurveillanceData {
+public class SurveillanceData implements IDLEntity {
     public GroundDialogueInfo dialogueGroundInfo = new GroundDialogueInfo();
     public SurveillanceRequestType requestSurveillanceType = SurveillanceRequestType.SurveillanceRequestType_SQUAWK;
 }

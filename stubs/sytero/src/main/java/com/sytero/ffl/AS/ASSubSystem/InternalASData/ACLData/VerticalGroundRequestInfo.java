@@ -4,8 +4,9 @@ package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL.VRCDDataDL;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.VerticalRequestType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class VerticalGroundRequestInfo {
+public class VerticalGroundRequestInfo implements IDLEntity {
     public VerticalRequestType requestType = VerticalRequestType.VerticalRequestType_CLIMB;
     public CFLLevelRequestData levelrequestData = new CFLLevelRequestData();
     public VRCDDataDL vrcdDataDL = new VRCDDataDL();

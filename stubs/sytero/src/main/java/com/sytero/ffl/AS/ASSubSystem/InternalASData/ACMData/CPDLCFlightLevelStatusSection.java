@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACMData;
 
-public class CPDLCFlightLevelStatusSection {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class CPDLCFlightLevelStatusSection implements IDLEntity {
     public boolean CLSStatus;
     public int trackId;
 }

@@ -3,7 +3,8 @@
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACMData;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.GroundDialogueInfo;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class NDADatalinkSection {
+public class NDADatalinkSection implements IDLEntity {
     public GroundDialogueInfo dialogueGroundInfo = new GroundDialogueInfo();
 }

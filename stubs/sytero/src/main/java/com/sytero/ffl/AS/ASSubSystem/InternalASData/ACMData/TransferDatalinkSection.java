@@ -4,8 +4,9 @@ package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACMData;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.GroundDialogueInfo;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.TransferType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class TransferDatalinkSection {
+public class TransferDatalinkSection implements IDLEntity {
     public TransferRequestData requestDataInfo = new TransferRequestData();
     public GroundDialogueInfo requestTransferGroundInfo = new GroundDialogueInfo();
     public TransferType typeTransfer = TransferType.TransferType_DEF;

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACMData;
 
-public class TransferRequestData {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class TransferRequestData implements IDLEntity {
     public String responsabilty = "";
 }

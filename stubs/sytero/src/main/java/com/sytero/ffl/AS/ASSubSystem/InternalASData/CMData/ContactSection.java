@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.CMData;
 
-public class ContactSection {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class ContactSection implements IDLEntity {
     public ContactCMStatus contactCMStatus = ContactCMStatus.ContactCMStatus_DEF;
 }

@@ -6,8 +6,9 @@ import com.sytero.ffl.AS.ASSubSystem.InternalASData.Common.DataLinkFlightKey;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.LogonRejectionReason;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.LogonRequestInfoStatusType;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.LogonType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class LogonRequestInfo {
+public class LogonRequestInfo implements IDLEntity {
     public String localID = "";
     public DataLinkFlightKey datalinkFlightKey = new DataLinkFlightKey();
     public LogonRequestInfoStatusType logonRequestInfoStatus = LogonRequestInfoStatusType.LogonRequestInfoStatusType_DEF;

@@ -3,8 +3,9 @@
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.CMData;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.DlLogonApplication;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class ReceivedLogonData {
+public class ReceivedLogonData implements IDLEntity {
     public String ATSUFacilityDesignation = "";
     public String callSign = "";
     public String cmAddress = "";

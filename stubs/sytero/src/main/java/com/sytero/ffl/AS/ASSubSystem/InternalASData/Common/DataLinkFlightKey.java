@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.Common;
 
-public class DataLinkFlightKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class DataLinkFlightKey implements IDLEntity {
     public String callsign = "";
     public String icaoAddress24Bit = "";
     public String localSFPLID = "";

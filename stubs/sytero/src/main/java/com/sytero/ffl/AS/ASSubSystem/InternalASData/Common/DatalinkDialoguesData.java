@@ -4,8 +4,9 @@ package com.sytero.ffl.AS.ASSubSystem.InternalASData.Common;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.DatalinkDialogue;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.DDDUpdReasonType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class DatalinkDialoguesData {
+public class DatalinkDialoguesData implements IDLEntity {
     public String localID = "";
     public DataLinkFlightKey datalinkFlightKey = new DataLinkFlightKey();
     public DatalinkDialogue[] datalinkDialogue = new DatalinkDialogue[0];

@@ -21,8 +21,9 @@ import com.sytero.ffl.AS.ASSubSystem.InternalASData.DatalinkFlightStatusType;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.FlightCPDLCFunctionStatus;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.ManualFCFSIndicationType;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.MonitoringStatus;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class DatalinkFlightData {
+public class DatalinkFlightData implements IDLEntity {
     public String localID = "";
     public DataLinkFlightKey datalinkFlightKey = new DataLinkFlightKey();
     public LogonFlightData logonFlightDataSection = new LogonFlightData();

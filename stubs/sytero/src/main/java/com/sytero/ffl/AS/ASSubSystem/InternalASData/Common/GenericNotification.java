@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.Common;
 
-public class GenericNotification {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class GenericNotification implements IDLEntity {
     public String localID = "";
     public DataLinkFlightKey datalinkFlightKey = new DataLinkFlightKey();
     public String notificationText = "";

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.DPM.ASData.ASLogonParamsCategoryData;
 
-public class AircraftRegistration {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class AircraftRegistration implements IDLEntity {
     public String aircraftReg = "";
 }

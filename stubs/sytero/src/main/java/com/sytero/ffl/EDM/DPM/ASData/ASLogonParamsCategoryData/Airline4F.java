@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.DPM.ASData.ASLogonParamsCategoryData;
 
-public class Airline4F {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class Airline4F implements IDLEntity {
     public String airlineName = "";
 }

@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.ASData.ASLogonParamsCategoryData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class DLRejectedAicraftCriteriaList {
+public class DLRejectedAicraftCriteriaList implements IDLEntity {
     public Stamp techStamp = new Stamp();
     public Airline4F[] itsAirline4FDLRejectedAicraftCriteriaListSequence = new Airline4F[0];
     public AircraftClass4F[] itsAircraftClass4FDLRejectedAicraftCriteriaListSequence = new AircraftClass4F[0];

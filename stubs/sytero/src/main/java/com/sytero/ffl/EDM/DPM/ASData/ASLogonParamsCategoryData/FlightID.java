@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.DPM.ASData.ASLogonParamsCategoryData;
 
-public class FlightID {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class FlightID implements IDLEntity {
     public String flight_id = "";
 }

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.DPM.ASData.ASLogonParamsCategoryData;
 
-public class ICAO24BitAddress {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class ICAO24BitAddress implements IDLEntity {
     public String icao_24Bit_address = "";
 }

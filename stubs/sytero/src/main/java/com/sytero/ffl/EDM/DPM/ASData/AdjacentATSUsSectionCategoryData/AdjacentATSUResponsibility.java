@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.DPM.ASData.AdjacentATSUsSectionCategoryData;
 
-public class AdjacentATSUResponsibility {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class AdjacentATSUResponsibility implements IDLEntity {
     public String respName = "";
     public boolean cPDLCFunctionStatusEnable;
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.DPM.ASData.AdjacentATSUsSectionCategoryData;
 
-public class EnableDisableMonitorRejectionList {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class EnableDisableMonitorRejectionList implements IDLEntity {
     public String adjATSUname = "";
     public boolean monitorCapabilityInformation;
 }

@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.ASData.CurrentATSUCategoryData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class LPFunctionStatus {
+public class LPFunctionStatus implements IDLEntity {
     public String lpName = "";
     public boolean lpCPDLCFunctionStatus;
     public Stamp techStamp = new Stamp();

@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.ASData.CurrentATSUCategoryData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class PredefinedCPDLCAirspace {
+public class PredefinedCPDLCAirspace implements IDLEntity {
     public PredefinedCPDLCAirspaceList[] itsPredefinedCPDLCAirspaceListPredefinedCPDLCAirspaceSequence = new PredefinedCPDLCAirspaceList[0];
     public Stamp techStamp = new Stamp();
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.DPM.ASData.CurrentATSUCategoryData;
 
-public class PredefinedCPDLCAirspaceList {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class PredefinedCPDLCAirspaceList implements IDLEntity {
     public String respName = "";
     public int lowerLevel;
     public int upperLevel;

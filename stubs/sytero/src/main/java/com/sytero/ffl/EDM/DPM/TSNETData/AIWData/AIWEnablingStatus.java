@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.TSNETData.AIWData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class AIWEnablingStatus {
+public class AIWEnablingStatus implements IDLEntity {
     public boolean isAIWEnabled;
     public Stamp techStamp = new Stamp();
 }

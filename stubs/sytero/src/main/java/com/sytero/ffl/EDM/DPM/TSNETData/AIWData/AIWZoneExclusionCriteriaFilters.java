@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.DPM.TSNETData.AIWData;
 
-public class AIWZoneExclusionCriteriaFilters {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class AIWZoneExclusionCriteriaFilters implements IDLEntity {
     public boolean callSign;
     public boolean sSRCode;
     public boolean military;

@@ -4,8 +4,9 @@ package com.sytero.ffl.EDM.DPM.TSNETData.APMData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.ZoneActivationStatusValue;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class APMZoneActivationStatus {
+public class APMZoneActivationStatus implements IDLEntity {
     public String aAdrRunwayUID = "";
     public String theICAOName = "";
     public ZoneActivationStatusValue activationStatus = ZoneActivationStatusValue.ZoneActivationStatusValue_ON;

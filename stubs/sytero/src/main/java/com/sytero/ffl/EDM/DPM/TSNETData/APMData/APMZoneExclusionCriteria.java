@@ -5,8 +5,9 @@ package com.sytero.ffl.EDM.DPM.TSNETData.APMData;
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
 import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.Callsign;
 import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.SSRCode_4F;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class APMZoneExclusionCriteria {
+public class APMZoneExclusionCriteria implements IDLEntity {
     public String aAdrRunwayUID = "";
     public String theICAOName = "";
     public APMZoneExclusionCriteriaFilters theAPMZoneExclusionCriteriaFilters = new APMZoneExclusionCriteriaFilters();

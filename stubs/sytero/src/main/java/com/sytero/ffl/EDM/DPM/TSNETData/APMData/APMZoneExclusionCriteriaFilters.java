@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.DPM.TSNETData.APMData;
 
-public class APMZoneExclusionCriteriaFilters {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class APMZoneExclusionCriteriaFilters implements IDLEntity {
     public boolean callSign;
     public boolean sSRCode;
     public boolean military;

@@ -4,8 +4,9 @@ package com.sytero.ffl.EDM.DPM.TSNETData.APWData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
 import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.LookAheadTime;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class APWEnablingStatus {
+public class APWEnablingStatus implements IDLEntity {
     public String aZoneId = "";
     public boolean APWEnabled;
     public LookAheadTime theAPWZoneLookAheadTime = new LookAheadTime();

@@ -5,8 +5,9 @@ package com.sytero.ffl.EDM.DPM.TSNETData.APWData;
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
 import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.Callsign;
 import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.SSRCode_4F;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class APWZoneExclusionCriteria {
+public class APWZoneExclusionCriteria implements IDLEntity {
     public String aZoneId = "";
     public APWZoneExclusionCriteriaFilters theAPWZoneExclusionCriteriaFilters = new APWZoneExclusionCriteriaFilters();
     public Callsign[] itsCallsignAPWZoneExclusionCriteriaSequence = new Callsign[0];

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.DPM.TSNETData.APWData;
 
-public class APWZoneExclusionCriteriaFilters {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class APWZoneExclusionCriteriaFilters implements IDLEntity {
     public boolean callSign;
     public boolean sSRCode;
     public boolean military;

@@ -4,8 +4,9 @@ package com.sytero.ffl.EDM.DPM.TSNETData.MSAWData;
 
 import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.Callsign;
 import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.SSRCode_4F;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class MSAWZoneExclusionCriteria {
+public class MSAWZoneExclusionCriteria implements IDLEntity {
     public String aZoneId = "";
     public MSAWZoneExclusionCriteriaFilters theMSAWZoneExclusionCriteriaFilters = new MSAWZoneExclusionCriteriaFilters();
     public Callsign[] itsCallsignMSAWZoneExclusionCriteriaSequence = new Callsign[0];

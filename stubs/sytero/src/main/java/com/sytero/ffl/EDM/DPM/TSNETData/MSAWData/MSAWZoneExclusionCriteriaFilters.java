@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.DPM.TSNETData.MSAWData;
 
-public class MSAWZoneExclusionCriteriaFilters {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class MSAWZoneExclusionCriteriaFilters implements IDLEntity {
     public boolean callSign;
     public boolean sSRCode;
     public boolean military;

@@ -4,8 +4,9 @@ package com.sytero.ffl.EDM.DPM.TSNETData.STCAData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.ZoneActivationStatusValue;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class STCAZoneActivationStatus {
+public class STCAZoneActivationStatus implements IDLEntity {
     public String aZoneId = "";
     public ZoneActivationStatusValue activationStatus = ZoneActivationStatusValue.ZoneActivationStatusValue_ON;
     public Stamp techStamp = new Stamp();

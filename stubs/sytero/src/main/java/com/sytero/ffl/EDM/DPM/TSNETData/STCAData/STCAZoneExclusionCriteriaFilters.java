@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.TSNETData.STCAData;
 
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.STCALogic;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class STCAZoneExclusionCriteriaFilters {
+public class STCAZoneExclusionCriteriaFilters implements IDLEntity {
     public STCALogic logic = STCALogic.STCALogic_PRE_SELECTION;
     public boolean callSign;
     public boolean sSRCode;

@@ -5,8 +5,9 @@ package com.sytero.ffl.EDM.DPM.TSNETData.TCTData;
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
 import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.Callsign;
 import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.SSRCode_4F;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class TCTVolumeExclusionCriteria {
+public class TCTVolumeExclusionCriteria implements IDLEntity {
     public int volumeId;
     public TCTVolumeExclusionCriteriaFilter theTCTVolumeExclusionCriteriaFilter = new TCTVolumeExclusionCriteriaFilter();
     public Callsign[] itsCallsignTCTVolumeExclusionCriteriaSequence = new Callsign[0];

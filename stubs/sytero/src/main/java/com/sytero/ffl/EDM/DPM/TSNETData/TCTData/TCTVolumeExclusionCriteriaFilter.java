@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.DPM.TSNETData.TCTData;
 
-public class TCTVolumeExclusionCriteriaFilter {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class TCTVolumeExclusionCriteriaFilter implements IDLEntity {
     public boolean callSign;
     public boolean sSRCode;
     public boolean military;

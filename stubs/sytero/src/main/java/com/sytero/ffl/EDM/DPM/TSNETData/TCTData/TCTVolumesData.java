@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.TSNETData.TCTData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class TCTVolumesData {
+public class TCTVolumesData implements IDLEntity {
     public int volumeId;
     public String volumeKind = "";
     public boolean conflictDetectionEnable;

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses;
 
-public class Callsign {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class Callsign implements IDLEntity {
     public String cs = "";
 
     public Callsign() {

@@ -3,7 +3,8 @@
 package com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses;
 
 import com.coflight.cfl.IOData.Common.Utility.Geometry.GeoPoint2D;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class CoflightGeoPoint2D {
+public class CoflightGeoPoint2D implements IDLEntity {
     public GeoPoint2D point = new GeoPoint2D();
 }

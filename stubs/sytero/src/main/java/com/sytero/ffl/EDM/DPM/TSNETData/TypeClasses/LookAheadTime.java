@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses;
 
-public class LookAheadTime {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class LookAheadTime implements IDLEntity {
     public int value;
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses;
 
-public class SSRCode_4F {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class SSRCode_4F implements IDLEntity {
     public String code = "";
 
     public SSRCode_4F() {

@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses;
 
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.VolumeBaseType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class VolumeBaseData {
+public class VolumeBaseData implements IDLEntity {
     public VolumeBaseType aVolumeBaseType = VolumeBaseType.POLYGON;
     public CoflightGeoPoint2D[] itsCoflightGeoPoint2DVolumeBaseDataSequence = new CoflightGeoPoint2D[0];
 }

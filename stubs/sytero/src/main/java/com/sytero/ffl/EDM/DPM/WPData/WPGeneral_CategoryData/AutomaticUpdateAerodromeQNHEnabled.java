@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.WPData.WPGeneral_CategoryData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class AutomaticUpdateAerodromeQNHEnabled {
+public class AutomaticUpdateAerodromeQNHEnabled implements IDLEntity {
     public boolean automaticUpdateAerodromeQNHEnable;
     public Stamp techStamp = new Stamp();
 }

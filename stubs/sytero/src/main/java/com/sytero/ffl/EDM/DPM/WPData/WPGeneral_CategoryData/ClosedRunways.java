@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.WPData.WPGeneral_CategoryData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class ClosedRunways {
+public class ClosedRunways implements IDLEntity {
     public String theICAOName = "";
     public String aAdrRunwayUID = "";
     public StatusRunwayIndication status = StatusRunwayIndication.OPEN;

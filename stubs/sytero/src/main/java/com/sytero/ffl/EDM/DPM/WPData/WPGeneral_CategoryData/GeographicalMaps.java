@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.WPData.WPGeneral_CategoryData;
 
 import com.sytero.ffl.EDM.DPM.WPData.WPTypes.GeographicalSubMapsStatus;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class GeographicalMaps {
+public class GeographicalMaps implements IDLEntity {
     public String geographicalMapName = "";
     public GeographicalSubMapsStatus[] itsGeographicalSubMapsStatusGeographicalMapsSequence = new GeographicalSubMapsStatus[0];
 

@@ -5,8 +5,9 @@ package com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData;
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.NodeKindType;
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.WPFamilyType;
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.WorkingModeType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class FamiliesOfOperatorsWP {
+public class FamiliesOfOperatorsWP implements IDLEntity {
     public String physicalConsoleName = "";
     public NodeKindType nodeKind = NodeKindType.WP_CONSOLE;
     public WPFamilyType family = WPFamilyType.WPFamilyType_ATCO;

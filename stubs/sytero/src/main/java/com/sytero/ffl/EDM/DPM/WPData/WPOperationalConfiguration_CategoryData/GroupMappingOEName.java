@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData;
 
-public class GroupMappingOEName {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class GroupMappingOEName implements IDLEntity {
     public String mappedOEName = "";
 }

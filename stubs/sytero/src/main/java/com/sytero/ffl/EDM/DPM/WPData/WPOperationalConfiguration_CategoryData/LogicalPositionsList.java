@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData;
 
-public class LogicalPositionsList {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class LogicalPositionsList implements IDLEntity {
     public LogicalPositionMappedOEs[] itsLogicalPositionMappedOEsLogicalPositionsListSequence = new LogicalPositionMappedOEs[0];
 }

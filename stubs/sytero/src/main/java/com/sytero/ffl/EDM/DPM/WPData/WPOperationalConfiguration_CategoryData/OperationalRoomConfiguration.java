@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData;
 
-public class OperationalRoomConfiguration {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class OperationalRoomConfiguration implements IDLEntity {
     public WpHostConfiguration[] itsWpHostConfigurationOperationalRoomConfigurationSequence = new WpHostConfiguration[0];
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData;
 
-public class OptLogicalPositionsList {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class OptLogicalPositionsList implements IDLEntity {
     private boolean discriminator;
     private LogicalPositionsList value;
     private boolean Nothing;

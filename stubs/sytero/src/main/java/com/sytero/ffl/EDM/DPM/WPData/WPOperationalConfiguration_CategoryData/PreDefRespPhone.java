@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData;
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class PreDefRespPhone {
+public class PreDefRespPhone implements IDLEntity {
     public String respName = "";
     public String phoneNumber = "";
     public Stamp techStamp = new Stamp();

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData;
 
-public class SharedVolumeName {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class SharedVolumeName implements IDLEntity {
     public String volumeName = "";
 }

@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData;
 
 import com.coflight.cfl.IOData.Common.BasicATM.OperationalConfiguration.OptRespName;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class WpHostConfiguration {
+public class WpHostConfiguration implements IDLEntity {
     public String physicalConsoleName = "";
     public String lpName = "";
     public OptRespName defaultCommResp = new OptRespName();

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.DPM.WPData.WPTypes;
 
-public class GeographicalSubMapsStatus {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class GeographicalSubMapsStatus implements IDLEntity {
     public String subMapName = "";
     public boolean status;
 

@@ -7,8 +7,9 @@ import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.LabelOrientationType;
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.LabelSizeType;
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.LineLengthType;
 import com.sytero.ffl.EDM.DPM.WPData.WPGeneral_CategoryData.GeographicalMaps;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class Settings {
+public class Settings implements IDLEntity {
     public GeoPoint2D actualOffCenter = new GeoPoint2D();
     public boolean controlIndication;
     public boolean deconflictLabelState;

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.EDSData;
 
-public class UserLoginStatusInPar {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class UserLoginStatusInPar implements IDLEntity {
     public String username = "";
 
     public UserLoginStatusInPar() {

@@ -3,7 +3,8 @@
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.EDSData;
 
 import com.sytero.ffl.EDM.DPM.EDSData.UserSettings;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class WPUserAccountsInPar {
+public class WPUserAccountsInPar implements IDLEntity {
     public UserSettings[] itsUserSettingsWPUserAccountsInParSequence = new UserSettings[0];
 }

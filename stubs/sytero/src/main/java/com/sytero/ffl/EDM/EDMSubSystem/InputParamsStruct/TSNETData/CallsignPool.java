@@ -3,7 +3,8 @@
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.TSNETData;
 
 import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.Callsign;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class CallsignPool {
+public class CallsignPool implements IDLEntity {
     public Callsign[] itsCallsignCallsignPoolSequence = new Callsign[0];
 }

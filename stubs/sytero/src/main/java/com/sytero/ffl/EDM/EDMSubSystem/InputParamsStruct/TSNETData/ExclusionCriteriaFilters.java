@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.TSNETData;
 
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.STCALogic;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class ExclusionCriteriaFilters {
+public class ExclusionCriteriaFilters implements IDLEntity {
     public STCALogic optLogic = STCALogic.STCALogic_PRE_SELECTION;
     public boolean callSign;
     public boolean modeACode;

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.TSNETData;
 
-public class ExclusionCriteriaFiltersGroup {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class ExclusionCriteriaFiltersGroup implements IDLEntity {
     public ExclusionCriteriaFilters[] itsExclusionCriteriaFiltersExclusionCriteriaFiltersGroupSequence = new ExclusionCriteriaFilters[0];
 }

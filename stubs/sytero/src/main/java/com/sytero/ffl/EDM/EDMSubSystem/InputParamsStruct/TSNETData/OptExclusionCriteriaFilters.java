@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.TSNETData;
 
-public class OptExclusionCriteriaFilters {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class OptExclusionCriteriaFilters implements IDLEntity {
     private boolean discriminator;
     private ExclusionCriteriaFilters value;
     private boolean Nothing;

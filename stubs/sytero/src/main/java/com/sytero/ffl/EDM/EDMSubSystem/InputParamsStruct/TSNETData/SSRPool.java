@@ -3,7 +3,8 @@
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.TSNETData;
 
 import com.sytero.ffl.EDM.DPM.TSNETData.TypeClasses.SSRCode_4F;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class SSRPool {
+public class SSRPool implements IDLEntity {
     public SSRCode_4F[] itsSSRCode_4FSSRPoolSequence = new SSRCode_4F[0];
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.TSNETData;
 
-public class TSNETEnableFunctionStatusInPar {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class TSNETEnableFunctionStatusInPar implements IDLEntity {
     public boolean AIWActivation;
     public boolean APMActivation;
     public boolean APWActivation;

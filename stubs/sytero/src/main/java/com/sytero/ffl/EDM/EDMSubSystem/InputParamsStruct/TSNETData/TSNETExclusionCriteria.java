@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.TSNETData;
 
-public class TSNETExclusionCriteria {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class TSNETExclusionCriteria implements IDLEntity {
     public String rwyIdForAPM = "";
     public String theICAONameForAPM = "";
     public String aTSANameOrAPWName = "";

@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.EDSData;
 
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.NodeKindType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class UserLoginStatusKey {
+public class UserLoginStatusKey implements IDLEntity {
     public NodeKindType nodeKind = NodeKindType.WP_CONSOLE;
     public String physicalConsoleName = "";
 

@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.EDSData;
 
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.WPFamilyType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class WPUserAccountsKey {
+public class WPUserAccountsKey implements IDLEntity {
     public String username = "";
     public WPFamilyType family = WPFamilyType.WPFamilyType_ATCO;
 

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData;
 
-public class APWOnlineKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class APWOnlineKey implements IDLEntity {
     public String zoneId = "";
 }

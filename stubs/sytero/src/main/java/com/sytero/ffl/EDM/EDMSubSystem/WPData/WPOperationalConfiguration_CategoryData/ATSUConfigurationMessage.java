@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.WPData.WPOperationalConfiguration_CategoryData;
 
-public class ATSUConfigurationMessage {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class ATSUConfigurationMessage implements IDLEntity {
     public String theATSUName = "";
     public String theGroupName = "";
     public String theConfigName = "";

@@ -4,8 +4,9 @@ package com.sytero.ffl.EDM.EDMSubSystem.WPData.WPOperationalConfiguration_Catego
 
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
 import com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData.OptLogicalPositionsList;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class ATSUReceivedConfigurationData {
+public class ATSUReceivedConfigurationData implements IDLEntity {
     public ATSUConfigurationMessage message = new ATSUConfigurationMessage();
     public AdjATSUGroupMappingStatusType status = AdjATSUGroupMappingStatusType.AdjATSUGroupMappingStatusType_IS_PREDEFINED;
     public OptLogicalPositionsList theLogicalPositionList = new OptLogicalPositionsList();

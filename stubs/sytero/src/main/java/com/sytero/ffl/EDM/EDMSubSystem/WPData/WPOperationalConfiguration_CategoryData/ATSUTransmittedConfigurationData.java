@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.WPData.WPOperationalConfiguration_CategoryData;
 
-public class ATSUTransmittedConfigurationData {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class ATSUTransmittedConfigurationData implements IDLEntity {
     public ATSUConfigurationMessage message = new ATSUConfigurationMessage();
     public AdjATSUGroupMappingStatusType status = AdjATSUGroupMappingStatusType.AdjATSUGroupMappingStatusType_IS_PREDEFINED;
     public String sourceConfigName = "";

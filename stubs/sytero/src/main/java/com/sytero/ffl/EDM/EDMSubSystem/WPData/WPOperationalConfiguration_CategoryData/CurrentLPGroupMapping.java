@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.EDMSubSystem.WPData.WPOperationalConfiguration_CategoryData;
 
 import com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData.SharedVolumeName;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class CurrentLPGroupMapping {
+public class CurrentLPGroupMapping implements IDLEntity {
     public String groupName = "";
     public String groupMappingName = "";
     public String currentMappingPartition = "";

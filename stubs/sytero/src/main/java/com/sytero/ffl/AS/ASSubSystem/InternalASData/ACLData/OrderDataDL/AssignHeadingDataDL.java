@@ -4,8 +4,9 @@ package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.HDGDirection;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.HDGType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class AssignHeadingDataDL {
+public class AssignHeadingDataDL implements IDLEntity {
     public short deg;
     public short absoluteDeg;
     public HDGDirection dir = HDGDirection.HDGDirection_DEF;

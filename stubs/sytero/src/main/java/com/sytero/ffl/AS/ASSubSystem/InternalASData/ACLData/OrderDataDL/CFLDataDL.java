@@ -4,8 +4,9 @@ package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.Position;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.TargetType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class CFLDataDL {
+public class CFLDataDL implements IDLEntity {
     public Position position = new Position();
     public TargetType targetType = TargetType.TargetType_DEF;
     public double vrcd;

@@ -3,8 +3,9 @@
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.Position;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class CTVDataDL {
+public class CTVDataDL implements IDLEntity {
     public Position position = new Position();
     public String route = "";
 }

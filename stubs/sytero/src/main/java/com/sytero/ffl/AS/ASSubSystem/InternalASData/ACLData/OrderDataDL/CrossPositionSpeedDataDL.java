@@ -3,7 +3,8 @@
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.Position;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class CrossPositionSpeedDataDL {
+public class CrossPositionSpeedDataDL implements IDLEntity {
     public Position position = new Position();
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL;
 
-public class RouteAmendDataDL {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class RouteAmendDataDL implements IDLEntity {
     public String des = "";
     public String route = "";
 }

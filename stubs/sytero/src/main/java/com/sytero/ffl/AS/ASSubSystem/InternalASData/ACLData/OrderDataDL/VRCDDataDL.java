@@ -3,8 +3,9 @@
 package com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL;
 
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.DirectionVRCD;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class VRCDDataDL {
+public class VRCDDataDL implements IDLEntity {
     public DirectionVRCD direction = DirectionVRCD.DirectionVRCD_CLIMB;
     public double vrcd;
 }

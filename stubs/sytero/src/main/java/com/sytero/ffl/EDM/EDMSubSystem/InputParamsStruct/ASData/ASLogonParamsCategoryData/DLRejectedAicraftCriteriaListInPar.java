@@ -7,8 +7,9 @@ import com.sytero.ffl.EDM.DPM.ASData.ASLogonParamsCategoryData.AircraftRegistrat
 import com.sytero.ffl.EDM.DPM.ASData.ASLogonParamsCategoryData.Airline4F;
 import com.sytero.ffl.EDM.DPM.ASData.ASLogonParamsCategoryData.FlightID;
 import com.sytero.ffl.EDM.DPM.ASData.ASLogonParamsCategoryData.ICAO24BitAddress;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class DLRejectedAicraftCriteriaListInPar {
+public class DLRejectedAicraftCriteriaListInPar implements IDLEntity {
     public Airline4F[] itsAirline4FDLRejectedAicraftCriteriaListInParSequence = new Airline4F[0];
     public AircraftClass4F[] itsAircraftClass4FDLRejectedAicraftCriteriaListInParSequence = new AircraftClass4F[0];
     public FlightID[] itsFlightIDDLRejectedAicraftCriteriaListInParSequence = new FlightID[0];

@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.ASData.AdjacentATSUsSectionCategoryData;
 
 import com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData.GroupMappingOEName;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class AdjacentATSULogicalPositionMappedOEs {
+public class AdjacentATSULogicalPositionMappedOEs implements IDLEntity {
     public String mappedLPName = "";
     public String defaultComResp = "";
     public boolean cPDLCFunctionStatusEnable;

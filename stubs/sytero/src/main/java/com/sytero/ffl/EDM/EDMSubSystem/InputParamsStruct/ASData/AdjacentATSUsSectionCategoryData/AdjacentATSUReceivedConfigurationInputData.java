@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.ASData.AdjacentATSUsSectionCategoryData;
 
-public class AdjacentATSUReceivedConfigurationInputData {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class AdjacentATSUReceivedConfigurationInputData implements IDLEntity {
     public String configurationName = "";
     public String groupName = "";
     public AdjacentATSULogicalPositionMappedOEs[] itsAdjacentATSULogicalPositionMappedOEsAdjacentATSUReceivedConfigurationInputDataSequence = new AdjacentATSULogicalPositionMappedOEs[0];

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.ASData.AdjacentATSUsSectionCategoryData;
 
-public class EnableDisableMonitorRejectionListInPar {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class EnableDisableMonitorRejectionListInPar implements IDLEntity {
     public boolean monitorCapabilityInformation;
 }

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.ASData.CurrentATSUCategoryData;
 
-public class LPFunctionStatusInPar {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class LPFunctionStatusInPar implements IDLEntity {
     public boolean lpCPDLCFunctionStatus;
 }

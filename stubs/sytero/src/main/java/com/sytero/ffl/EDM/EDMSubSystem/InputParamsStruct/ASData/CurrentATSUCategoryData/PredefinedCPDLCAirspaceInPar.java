@@ -3,7 +3,8 @@
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.ASData.CurrentATSUCategoryData;
 
 import com.sytero.ffl.EDM.DPM.ASData.CurrentATSUCategoryData.PredefinedCPDLCAirspaceList;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class PredefinedCPDLCAirspaceInPar {
+public class PredefinedCPDLCAirspaceInPar implements IDLEntity {
     public PredefinedCPDLCAirspaceList[] itsPredefinedCPDLCAirspaceListPredefinedCPDLCAirspaceInParSequence = new PredefinedCPDLCAirspaceList[0];
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.WPData.WPDataLink_Category_Data;
 
-public class ATSUResponsibilityInPar {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class ATSUResponsibilityInPar implements IDLEntity {
     public boolean frequency_833;
     public boolean frequencyInUse;
 }

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.WPData.WPGeneral_CategoryData;
 
-public class AutomaticUpdateAerodromeQNHEnabledInPar {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class AutomaticUpdateAerodromeQNHEnabledInPar implements IDLEntity {
     public boolean automaticUpdateAerodromeQNHEnable;
 }

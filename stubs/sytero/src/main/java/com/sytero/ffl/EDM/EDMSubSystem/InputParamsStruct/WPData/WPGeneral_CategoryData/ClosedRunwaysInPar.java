@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.WPData.WPGeneral_CategoryData;
 
 import com.sytero.ffl.EDM.DPM.WPData.WPGeneral_CategoryData.StatusRunwayIndication;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class ClosedRunwaysInPar {
+public class ClosedRunwaysInPar implements IDLEntity {
     public String theFullTextName = "";
     public StatusRunwayIndication status = StatusRunwayIndication.OPEN;
 }

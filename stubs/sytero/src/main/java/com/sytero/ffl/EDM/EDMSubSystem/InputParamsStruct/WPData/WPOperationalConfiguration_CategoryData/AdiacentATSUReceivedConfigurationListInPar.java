@@ -3,7 +3,8 @@
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.WPData.WPOperationalConfiguration_CategoryData;
 
 import com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.ASData.AdjacentATSUsSectionCategoryData.AdjacentATSUReceivedConfigurationInputData;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class AdiacentATSUReceivedConfigurationListInPar {
+public class AdiacentATSUReceivedConfigurationListInPar implements IDLEntity {
     public AdjacentATSUReceivedConfigurationInputData[] itsAdjacentATSUReceivedConfigurationInputDataAdiacentATSUReceivedConfigurationListInParSequence = new AdjacentATSUReceivedConfigurationInputData[0];
 }

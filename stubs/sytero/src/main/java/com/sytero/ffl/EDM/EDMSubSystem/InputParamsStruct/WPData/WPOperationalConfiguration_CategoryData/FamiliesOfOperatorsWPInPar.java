@@ -3,7 +3,8 @@
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.WPData.WPOperationalConfiguration_CategoryData;
 
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.WPFamilyType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class FamiliesOfOperatorsWPInPar {
+public class FamiliesOfOperatorsWPInPar implements IDLEntity {
     public WPFamilyType family = WPFamilyType.WPFamilyType_ATCO;
 }

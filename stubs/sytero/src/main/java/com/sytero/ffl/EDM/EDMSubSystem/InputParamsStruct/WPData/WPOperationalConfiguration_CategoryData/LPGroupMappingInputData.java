@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.WPData.WPOperationalConfiguration_CategoryData;
 
 import com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData.SharedVolumeName;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class LPGroupMappingInputData {
+public class LPGroupMappingInputData implements IDLEntity {
     public String groupMappingName = "";
     public String groupName = "";
     public String mappingName = "";

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.WPData.WPOperationalConfiguration_CategoryData;
 
-public class ModifyMappingInPar {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class ModifyMappingInPar implements IDLEntity {
     public LPGroupMappingInputData[] itsLPGroupMappingInputDataModifyMappingInParSequence = new LPGroupMappingInputData[0];
 }

@@ -2,5 +2,7 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.WPData.WPOperationalConfiguration_CategoryData;
 
-public class OperationalRoomConfigurationInPar {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class OperationalRoomConfigurationInPar implements IDLEntity {
 }

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.InputParamsStruct.WPData.WPOperationalConfiguration_CategoryData;
 
-public class PreDefRespPhoneInPar {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class PreDefRespPhoneInPar implements IDLEntity {
     public String phoneNumber = "";
 }

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.ASData.AdjacentATSUsSectionCategoryData;
 
-public class AdjacentATSUKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class AdjacentATSUKey implements IDLEntity {
     public String adjATSUname = "";
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.ASData.AdjacentATSUsSectionCategoryData;
 
-public class AdjacentATSUResponsibilityKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class AdjacentATSUResponsibilityKey implements IDLEntity {
     public String adjATSUname = "";
     public String respName = "";
 }

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.ASData.AdjacentATSUsSectionCategoryData;
 
-public class EnableDisableMonitorRejectionListKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class EnableDisableMonitorRejectionListKey implements IDLEntity {
     public String adjATSUname = "";
 }

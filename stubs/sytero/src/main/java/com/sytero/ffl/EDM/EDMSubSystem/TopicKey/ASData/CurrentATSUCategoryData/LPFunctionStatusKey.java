@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.ASData.CurrentATSUCategoryData;
 
-public class LPFunctionStatusKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class LPFunctionStatusKey implements IDLEntity {
     public String lpName = "";
 }

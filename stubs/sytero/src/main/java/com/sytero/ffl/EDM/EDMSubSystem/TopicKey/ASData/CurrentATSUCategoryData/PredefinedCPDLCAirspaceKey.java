@@ -2,5 +2,7 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.ASData.CurrentATSUCategoryData;
 
-public class PredefinedCPDLCAirspaceKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class PredefinedCPDLCAirspaceKey implements IDLEntity {
 }

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.AIWData;
 
-public class AIWEnablingStatusKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class AIWEnablingStatusKey implements IDLEntity {
     public String respName = "";
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.APMData;
 
-public class APMZoneActivationStatusKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class APMZoneActivationStatusKey implements IDLEntity {
     public String aAdrRunwayUID = "";
     public String theICAOName = "";
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.APMData;
 
-public class APMZoneExclusionCriteriaKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class APMZoneExclusionCriteriaKey implements IDLEntity {
     public String aAdrRunwayUID = "";
     public String theICAOName = "";
 }

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.APWData;
 
-public class APWEnablingStatusKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class APWEnablingStatusKey implements IDLEntity {
     public String aZoneId = "";
 }

@@ -2,6 +2,8 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.APWData;
 
-public class APWZoneExclusionCriteriaKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class APWZoneExclusionCriteriaKey implements IDLEntity {
     public String aZoneId = "";
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.TCTData;
 
-public class TCTVolumeExclusionCriteriaKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class TCTVolumeExclusionCriteriaKey implements IDLEntity {
     public int volumeId;
     public String volumeKind = "";
 }

@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.TSNETData.TCTData;
 
-public class TCTVolumesDataKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class TCTVolumesDataKey implements IDLEntity {
     public int volumeId;
     public String volumeKind = "";
 }

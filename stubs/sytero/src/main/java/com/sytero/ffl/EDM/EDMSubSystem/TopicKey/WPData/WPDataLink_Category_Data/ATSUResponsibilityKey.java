@@ -2,8 +2,19 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.WPData.WPDataLink_Category_Data;
 
-public class ATSUResponsibilityKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class ATSUResponsibilityKey implements IDLEntity {
+    public String planName = "";
     public String respName = "";
     public String qualificationArea = "";
-    public String planName = "";
+
+    public ATSUResponsibilityKey() {
+    }
+
+    public ATSUResponsibilityKey(String planName, String respName, String qualificationArea) {
+        this.planName = planName;
+        this.respName = respName;
+        this.qualificationArea = qualificationArea;
+    }
 }

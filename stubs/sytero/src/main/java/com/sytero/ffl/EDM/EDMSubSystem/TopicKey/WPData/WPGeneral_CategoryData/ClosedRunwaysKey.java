@@ -2,7 +2,9 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.WPData.WPGeneral_CategoryData;
 
-public class ClosedRunwaysKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class ClosedRunwaysKey implements IDLEntity {
     public String theICAOName = "";
     public String aAdrRunwayUID = "";
 }

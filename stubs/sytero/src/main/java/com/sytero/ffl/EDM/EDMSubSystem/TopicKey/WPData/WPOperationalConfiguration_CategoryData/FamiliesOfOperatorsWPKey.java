@@ -3,8 +3,9 @@
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.WPData.WPOperationalConfiguration_CategoryData;
 
 import com.sytero.ffl.EDM.DPM.CommonData.Enum_4F.NodeKindType;
+import org.omg.CORBA.portable.IDLEntity;
 
-public class FamiliesOfOperatorsWPKey {
+public class FamiliesOfOperatorsWPKey implements IDLEntity {
     public String physicalConsoleName = "";
     public NodeKindType nodeKind = NodeKindType.WP_CONSOLE;
 }

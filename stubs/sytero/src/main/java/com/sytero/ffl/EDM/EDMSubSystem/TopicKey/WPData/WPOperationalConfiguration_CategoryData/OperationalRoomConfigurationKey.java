@@ -2,5 +2,7 @@
 
 package com.sytero.ffl.EDM.EDMSubSystem.TopicKey.WPData.WPOperationalConfiguration_CategoryData;
 
-public class OperationalRoomConfigurationKey {
+import org.omg.CORBA.portable.IDLEntity;
+
+public class OperationalRoomConfigurationKey implements IDLEntity {
 }
