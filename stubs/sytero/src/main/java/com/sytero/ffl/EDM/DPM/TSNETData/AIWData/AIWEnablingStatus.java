@@ -6,6 +6,7 @@ import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
 import org.omg.CORBA.portable.IDLEntity;
 
 public class AIWEnablingStatus implements IDLEntity {
+    public String respName = "";
     public boolean isAIWEnabled;
     public Stamp techStamp = new Stamp();
 }

@@ -9,6 +9,7 @@ import org.omg.CORBA.portable.IDLEntity;
 
 public class TCTVolumeExclusionCriteria implements IDLEntity {
     public int volumeId;
+    public String volumeKind = "";
     public TCTVolumeExclusionCriteriaFilter theTCTVolumeExclusionCriteriaFilter = new TCTVolumeExclusionCriteriaFilter();
     public Callsign[] itsCallsignTCTVolumeExclusionCriteriaSequence = new Callsign[0];
     public SSRCode_4F[] itsSSRCode_4FTCTVolumeExclusionCriteriaSequence = new SSRCode_4F[0];
