@@ -5,6 +5,7 @@ package com.coflight.cfl.IOData.External.Airspace.Aerodromes;
 import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
 
 public class AerodromeGroupData {
+    public String Uid = "";
     public Stamp techStamp = new Stamp();
     public AerodromeData[] aerodromes = new AerodromeData[0];
 }

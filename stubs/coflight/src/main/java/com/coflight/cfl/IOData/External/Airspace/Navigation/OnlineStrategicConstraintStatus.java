@@ -3,5 +3,6 @@
 package com.coflight.cfl.IOData.External.Airspace.Navigation;
 
 public class OnlineStrategicConstraintStatus {
+    public String name = "";
     public boolean isActivated;
 }
