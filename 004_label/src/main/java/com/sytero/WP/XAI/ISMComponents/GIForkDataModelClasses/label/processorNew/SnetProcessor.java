@@ -371,7 +371,7 @@ public class SnetProcessor {
             alarmedListTracks.get(stn).remove(conflictId) ;
 
             // se è di tipo AIW, resettare lo stato dell'ack
-            if (alarmType.equals(Alarm.AlarmType.AIW.name()) )
+            if (getAlarm(alarmType).getType() == Alarm.AlarmType.AIW)
                 removeAlertAck(stn, Alarm.AlarmType.AIW.name());
 
             // check and remove ALARM from track ;

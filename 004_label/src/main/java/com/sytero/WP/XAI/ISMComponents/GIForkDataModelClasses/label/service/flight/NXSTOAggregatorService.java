@@ -31,9 +31,9 @@ public class NXSTOAggregatorService implements IAggregatorService {
         String flightNum = inputJson.getSafeString("FLIGHT_NUM");
         Optional<IRawData> coorFlight = BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.FLIGHT_COORDINATION.name(), flightNum);
         if (coorFlight.isPresent()) {
-            // substring(0,3) requires ALT_SCT to have at least three characters; a shorter value
-            // throws StringIndexOutOfBoundsException. For "ABCDE" the line holds "ABC".
-            data = coorFlight.get().getSafeString("ALT_SCT").substring(0,3);
+            // At most the first three characters of ALT_SCT: for "ABCDE" the line holds "ABC".
+            data = coorFlight.get().getSafeString("ALT_SCT");
+            data = data.substring(0, Math.min(3, data.length()));
         }
         dataNode.addLine("NXS_TO", data);
     }

@@ -68,9 +68,9 @@ public class OFIXAggregatorService implements IAggregatorService {
                 String coordState = altFlight.get().getSafeString("COORDSTATE");
                 String coordType = altFlight.get().getSafeString("COORDTYPE");
                 boolean isCoord = altFlight.get().getSafeBoolean("ISCOORD", false);
-                // substring(0,3) requires ALT_PHYSCT to have at least three characters, otherwise
-                // it throws; the three-character prefix is compared with the flight's NXS.
-                String coordSect = altFlight.get().getSafeString("ALT_PHYSCT").substring(0,3);
+                // At most the first three characters of ALT_PHYSCT, compared with the flight's NXS.
+                String coordSect = altFlight.get().getSafeString("ALT_PHYSCT");
+                coordSect = coordSect.substring(0, Math.min(3, coordSect.length()));
 
                 // SECT_XFL is filled only when a coordination state exists, OFIX is neither empty
                 // nor the text "null", and the coordinated sector differs from NXS.

@@ -79,10 +79,9 @@ public class XFLAggregatorService implements IAggregatorService {
                 coordState = altFlight.get().getSafeString("COORDSTATE");
                 String coordData = altFlight.get().getSafeString("COORDDATA");
                 String coordType = altFlight.get().getSafeString("COORDTYPE");
-                // substring(0, 3) requires ALT_PHYSCT to hold at least three characters whenever a
-                // record is present and valid. A shorter value throws
-                // StringIndexOutOfBoundsException.
-                String coordSect = altFlight.get().getSafeString("ALT_PHYSCT").substring(0, 3);
+                // At most the first three characters of ALT_PHYSCT.
+                String coordSect = altFlight.get().getSafeString("ALT_PHYSCT");
+                coordSect = coordSect.substring(0, Math.min(3, coordSect.length()));
                 String fromCoordSect = altFlight.get().getSafeString("ALT_MYPHYSCT");
                 boolean isCoord = altFlight.get().getSafeBoolean("ISCOORD");
                 // Only XFL and PEL coordinations drive the display. Any other type leaves
