@@ -243,7 +243,7 @@ public final class Utils {
 
     // Positions: Coflight angles are in milliseconds of arc
 
-    public static double convertFromMillisecsToDecimalDegrees(long millisecsOfArc) {
+    public static double convertFromMillisecsToDecimalDegrees(double millisecsOfArc) {
         return millisecsOfArc / 3600000.0;
     }
 
