@@ -23,7 +23,7 @@ public final class BlackBoardConstants_4F {
         BB_FLIGHTNUM_STN("FLIGHT_NUM"),
         BB_FLIGHTNUM_STNLOST("FLIGHT_NUM"),
         BB_FLIGHT_FREE_TEXT("FLIGHT_NUM"),
-        BB_HOLDING,
+        BB_HOLDING("HLDF"),
         BB_HOOK,
         BB_OPENGIFORKPANEL,
         BB_ORDER_RESULT,
@@ -49,21 +49,21 @@ public final class BlackBoardConstants_4F {
         ELIG_MAPP,
         ELIG_SID,
         ELIG_STAR,
-        ENV_ADJACENTATSUS,
+        ENV_ADJACENTATSUS("ADJATSU_ID"),
         ENV_ADJATSU_POINT,
         ENV_ADJATSU_RESP,
-        ENV_AERODROMECONFIGURATION,
+        ENV_AERODROMECONFIGURATION("AERODROME"),
         ENV_AERODROME_QNH,
         ENV_ALL_LP,
         ENV_ALL_LP_DEFCOMRESP,
         ENV_APPLICATION,
-        ENV_ATSUCOPINFORMATION,
+        ENV_ATSUCOPINFORMATION("ADJATSURESP_ID"),
         ENV_ATSUMONITOR,
-        ENV_ATSUSECTORLEVELS,
-        ENV_ATSU_CURRENTFREQPLANRESP,
+        ENV_ATSUSECTORLEVELS("RESPN"),
+        ENV_ATSU_CURRENTFREQPLANRESP("FREQPLANRESP_ID"),
         ENV_ATSU_LPS,
         ENV_ATSU_RESPFREQINUSE,
-        ENV_ATSU_RESPONSIBILITY,
+        ENV_ATSU_RESPONSIBILITY("RESPN"),
         ENV_ATSU_RESPPHONE,
         ENV_ATSU_TRANSMITTED,
         ENV_AUTOMATICUPDQNH,
@@ -74,21 +74,21 @@ public final class BlackBoardConstants_4F {
         ENV_DLREJECTEDAIRCRAFTCRITERIA,
         ENV_END_BULKSERVICE,
         ENV_FAMILYOFOPERATORSLIST,
-        ENV_FAMILYSETTINGS,
+        ENV_FAMILYSETTINGS("FAMILY"),
         ENV_FREQPLAN,
         ENV_FREQPLANLIST,
         ENV_GEN,
         ENV_HOLDING_AREAS,
         ENV_IAFS,
-        ENV_LPGROUPCONF,
-        ENV_LPGROUPMAPPING,
+        ENV_LPGROUPCONF("LPGROUPNAME"),
+        ENV_LPGROUPMAPPING("LPGROUPMAPPINGID"),
         ENV_LPGROUPSHAREDVOLUMES,
         ENV_LPMAPPING,
         ENV_LP_CPDLC_STATUS,
         ENV_MISSINGWIND,
         ENV_MYRESPFIX,
         ENV_OES,
-        ENV_OPERROOMCONF,
+        ENV_OPERROOMCONF("NAME"),
         ENV_OWNINFO,
         ENV_PLAYBACKCONFIG,
         ENV_PREDEFINEDIAPS,
@@ -105,7 +105,7 @@ public final class BlackBoardConstants_4F {
         ENV_SERVER,
         ENV_START_BULKSERVICE,
         ENV_STRATEGICCONSTRAINTS,
-        ENV_TSA,
+        ENV_TSA("TSA_NAME"),
         ENV_USERLOGINSTATUS,
         ENV_USERSETTINGS,
         ENV_WPPARAMETERS,
@@ -119,10 +119,10 @@ public final class BlackBoardConstants_4F {
         FLIGHT_WHATIFFLIGHT("FLIGHT_NUM"),
         FLIGHT_XFLSKIPFLIGHT("FLIGHT_NUM"),
         FPM_DATA("FLIGHT_NUM"),
-        INTERWP_MESSAGE,
-        INTERWP_MESSAGE_RESPONSE,
+        INTERWP_MESSAGE("MSGID"),
+        INTERWP_MESSAGE_RESPONSE("DATA_ID"),
         INTERWP_SUPERVISOR_MAP,
-        MAP_BOUNDARIES,
+        MAP_BOUNDARIES("UID"),
         ORDER_CONSULTATION,
         ORDER_FLIGHTPLANQUERY,
         PROTO_FORCE_ALLFIELDS_COLOR("FLIGHT_NUM"),
@@ -132,8 +132,8 @@ public final class BlackBoardConstants_4F {
         PROTO_FORCE_TEMPLATE("FLIGHT_NUM"),
         SENSOR_STATUS,
         SNET("CONFLICT_NUMBER"),
-        SNET_MAP,
-        SNET_MAP_LIST,
+        SNET_MAP("UID"),
+        SNET_MAP_LIST("UID"),
         STN_LOST("STN"),
         SUA_VIOLATED("FLIGHT_NUM"),
         SURV_STATUS,
@@ -166,7 +166,17 @@ public final class BlackBoardConstants_4F {
         AMC_GI_ID, CROSS_GI_ID, FREETEXT_GI_ID, NDA_GI_ID, ROUTE_GI_ID, SPEED_GI_ID, SURV_GI_ID, TRANSFER_GI_ID, VERT_GI_ID
     }
 
+    /** CPDLC dialogue types; any other text is UNKNOWN. */
     public enum DialogueType {
-        A, CROSS, ROUTE, SPEED, VERTICAL
+        CROSS, ROUTE, SPEED, VERTICAL, UNKNOWN;
+
+        public static DialogueType fromString(String text) {
+            for (DialogueType t : values()) {
+                if (t.name().equals(text)) {
+                    return t;
+                }
+            }
+            return UNKNOWN;
+        }
     }
 }

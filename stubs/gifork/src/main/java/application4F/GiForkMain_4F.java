@@ -5,11 +5,23 @@ import com.gifork.auxiliary.ConfigurationFile;
 import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.blackboard.ManagerBlackboard;
 import com.gifork.commons.data.RawDataFactory;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.AirSurveillanceConfiguration;
+import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.AmadWpDomain;
+import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.EdaCdDomain;
+import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.EdaCommDomain;
+import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.EdaWpDomain;
+import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.OfflineRPDConfig;
+import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.SnetDomain;
 import com.leonardo.infrastructure.messaging.Messenger;
 import com.leonardo.infrastructure.plugins.interfaces.IPluginEntryPoint;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,10 +30,15 @@ import java.util.List;
  * calls init() on each, sends SwitchPlayback_4F(""), prints the XML of every display message the
  * plug-ins hand over, and stays up. Each line read on the standard input puts an item on the
  * blackboard, as the data sources would: {@code TYPE {json}}, or {@code DEL TYPE id} to remove one.
+ * The EDM configuration domains come from the JSON file named by the configuration key
+ * EDM_DOMAINS (one member per domain); a domain the file leaves out is empty, the SNET and AMAD
+ * domains absent.
  */
 public final class GiForkMain_4F {
 
     private static volatile boolean visible;
+    private static JsonObject domains;
+    private static final java.util.Map<String, Object> DOMAINS = new java.util.HashMap<>();
 
     private GiForkMain_4F() {
     }
@@ -57,6 +74,56 @@ public final class GiForkMain_4F {
         plugins.forEach(IPluginEntryPoint::init);
         Messenger.send(new SwitchPlayback_4F(""));
         return plugins;
+    }
+
+    private static synchronized <T> T domain(String name, Class<T> type, boolean optional) {
+        if (domains == null) {
+            String file = ConfigurationFile.getProperties("EDM_DOMAINS");
+            try {
+                domains = file == null ? new JsonObject() : JsonParser.parseString(Files.readString(Path.of(file))).getAsJsonObject();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("cannot read the EDM domains " + file, e);
+            }
+        }
+        if (!domains.has(name) && optional) {
+            return null;
+        }
+        return type.cast(DOMAINS.computeIfAbsent(name,
+                n -> new Gson().fromJson(domains.has(n) ? domains.get(n) : new JsonObject(), type)));
+    }
+
+    public static EdaWpDomain getEdaWpDomain() {
+        return domain("edaWpDomain", EdaWpDomain.class, false);
+    }
+
+    public static EdaCdDomain getEdaCdDomain() {
+        return domain("edaCdDomain", EdaCdDomain.class, false);
+    }
+
+    public static AirSurveillanceConfiguration getEdaSurvDomain() {
+        return domain("edaSurvDomain", AirSurveillanceConfiguration.class, false);
+    }
+
+    public static EdaCommDomain getEdaCommDomain() {
+        return domain("edaCommDomain", EdaCommDomain.class, false);
+    }
+
+    public static SnetDomain getSnetDomain() {
+        return domain("snetDomain", SnetDomain.class, true);
+    }
+
+    public static AmadWpDomain getAmadWpDomain() {
+        return domain("amadWpDomain", AmadWpDomain.class, true);
+    }
+
+    public static OfflineRPDConfig getOfflineRPDConfig() {
+        return domain("offlineRPDConfig", OfflineRPDConfig.class, false);
+    }
+
+    /** The host's configuration folder (CONFIG_DIR, by default "config"). */
+    public static String getConfigDir() {
+        String dir = ConfigurationFile.getProperties("CONFIG_DIR");
+        return dir != null ? dir : "config";
     }
 
     /** Makes the host's panel visible. */

@@ -50,28 +50,32 @@ public final class BlackBoardUtility {
         StorageManager.observersOf(dataType).forEach(o -> o.update(data));
     }
 
-    /** Inserts or replaces the item; a record whose operation is DELETE (DELETE_ALL) removes it (all). */
-    public static void addData(String dataType, IRawData data) {
-        addData(dataType, idOf(dataType, data), data);
+    /**
+     * Inserts or replaces the item; a record whose operation is DELETE (DELETE_ALL) removes it (all).
+     * True when the blackboard changed.
+     */
+    public static boolean addData(String dataType, IRawData data) {
+        return addData(dataType, idOf(dataType, data), data);
     }
 
-    public static void addData(String dataType, IRawData data, Operation operation) {
+    public static boolean addData(String dataType, IRawData data, Operation operation) {
         data.setOperation(operation);
-        addData(dataType, data);
+        return addData(dataType, data);
     }
 
-    public static void addData(String dataType, String id, IRawData data) {
+    public static boolean addData(String dataType, String id, IRawData data) {
         if (data.isOperation(Operation.DELETE_ALL)) {
+            boolean any = !table(dataType).isEmpty();
             removeAllData(dataType);
-            return;
+            return any;
         }
         if (data.isOperation(Operation.DELETE)) {
-            removeData(dataType, id);
-            return;
+            return removeData(dataType, id);
         }
         data.setId(id);
         IRawData old = table(dataType).put(id, data);
         notify(dataType, data, old == null ? Operation.INSERT : Operation.UPDATE);
+        return true;
     }
 
     /** A new item made of the given fields, replacing any item with that id. */
@@ -82,7 +86,9 @@ public final class BlackBoardUtility {
     }
 
     public static void createData(String dataType, String id, String key, String value) {
-        createData(dataType, id, Map.of(key, value));
+        Map<String, String> fields = new java.util.HashMap<>();
+        fields.put(key, value);
+        createData(dataType, id, fields);
     }
 
     /** Merges the fields into the item, if it exists. */
@@ -92,6 +98,12 @@ public final class BlackBoardUtility {
             fields.forEach(data::put);
             notify(dataType, data, Operation.UPDATE);
         }
+    }
+
+    public static void updateData(String dataType, String id, String key, String value) {
+        Map<String, String> fields = new java.util.HashMap<>();
+        fields.put(key, value);
+        updateData(dataType, id, fields);
     }
 
     /** Merges the fields into the item, making it when absent, and notifies in any case. */
@@ -106,14 +118,18 @@ public final class BlackBoardUtility {
     }
 
     public static void forceUpdateData(String dataType, String id, String key, String value) {
-        forceUpdateData(dataType, id, Map.of(key, value));
+        Map<String, String> fields = new java.util.HashMap<>();
+        fields.put(key, value);
+        forceUpdateData(dataType, id, fields);
     }
 
-    public static void removeData(String dataType, String id) {
+    /** True when there was such an item. */
+    public static boolean removeData(String dataType, String id) {
         IRawData old = id == null ? null : table(dataType).remove(id);
         if (old != null) {
             notify(dataType, old, Operation.DELETE);
         }
+        return old != null;
     }
 
     public static void removeAllData(String dataType) {
@@ -172,6 +188,11 @@ public final class BlackBoardUtility {
             @Override
             public Collection<IRawData> values() {
                 return snapshot.values();
+            }
+
+            @Override
+            public Set<Map.Entry<String, IRawData>> entrySet() {
+                return snapshot.entrySet();
             }
 
             @Override

@@ -20,8 +20,10 @@ public final class Generics {
         return type.isInstance(o) ? (T) o : null;
     }
 
-    public static <T> Optional<T> ifTryCast(Object o, Class<T> type) {
-        return Optional.ofNullable(tryCast(o, type));
+    /** The object, if it is of the class of the prototype. */
+    @SuppressWarnings("unchecked")
+    public static <T> Optional<T> ifTryCast(Object o, T prototype) {
+        return Optional.ofNullable(prototype.getClass().isInstance(o) ? (T) o : null);
     }
 
     @SafeVarargs

@@ -27,4 +27,6 @@ public interface IRawData extends IRawDataElement {
     IRawData setImmutable();
 
     IRawData resetImmutable();
+
+    String toJsonString();
 }

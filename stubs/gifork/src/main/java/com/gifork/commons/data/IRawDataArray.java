@@ -5,4 +5,8 @@ import java.util.List;
 
 /** An ordered list of records. */
 public interface IRawDataArray extends List<IRawDataElement> {
+
+    default void put(IRawDataElement element) {
+        add(element);
+    }
 }

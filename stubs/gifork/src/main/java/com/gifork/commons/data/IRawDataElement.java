@@ -2,6 +2,7 @@
 package com.gifork.commons.data;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /** A JSON-like record: keys to values (text, numbers, booleans, elements, arrays). */
@@ -46,4 +47,7 @@ public interface IRawDataElement {
     int[] getArrayOfInt(String key);
 
     List<String> getListOfString(String key);
+
+    /** The fields as a map; elements become maps and arrays lists. */
+    Map<String, Object> toMap();
 }

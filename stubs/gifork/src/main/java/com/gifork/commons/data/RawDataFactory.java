@@ -173,7 +173,7 @@ public final class RawDataFactory {
             if (v instanceof String) {
                 return (String) v;
             }
-            if (v instanceof Number || v instanceof Boolean) {
+            if (v instanceof Number || v instanceof Boolean || v instanceof Character) {
                 return v.toString();
             }
             return toJson(v).toString();
@@ -346,6 +346,30 @@ public final class RawDataFactory {
         public IRawData resetImmutable() {
             immutable = false;
             return this;
+        }
+
+        @Override
+        public Map<String, Object> toMap() {
+            Map<String, Object> map = new LinkedHashMap<>();
+            values.forEach((k, v) -> map.put(k, plain(v)));
+            return map;
+        }
+
+        private static Object plain(Object v) {
+            if (v instanceof IRawDataElement) {
+                return ((IRawDataElement) v).toMap();
+            }
+            if (v instanceof Iterable) {
+                List<Object> list = new ArrayList<>();
+                ((Iterable<?>) v).forEach(o -> list.add(plain(o)));
+                return list;
+            }
+            return v;
+        }
+
+        @Override
+        public String toJsonString() {
+            return toString();
         }
 
         @Override

@@ -21,6 +21,11 @@ public final class LoggerFactory {
             }
 
             @Override
+            public void logInfo(String where, String message) {
+                logger.log(Level.INFO, where + ": " + message);
+            }
+
+            @Override
             public void logWarn(String where, String message) {
                 logger.log(Level.WARNING, where + ": " + message);
             }
@@ -38,6 +43,11 @@ public final class LoggerFactory {
             @Override
             public void logFatal(String where, String message) {
                 logger.log(Level.SEVERE, where + ": " + message);
+            }
+
+            @Override
+            public void logFatal(String where, Throwable error) {
+                logger.log(Level.SEVERE, where, error);
             }
         };
     }

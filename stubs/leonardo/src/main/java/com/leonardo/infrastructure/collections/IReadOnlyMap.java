@@ -2,6 +2,7 @@
 package com.leonardo.infrastructure.collections;
 
 import java.util.Collection;
+import java.util.Map;
 import java.util.Set;
 
 public interface IReadOnlyMap<K, V> {
@@ -13,6 +14,8 @@ public interface IReadOnlyMap<K, V> {
     Set<K> keySet();
 
     Collection<V> values();
+
+    Set<Map.Entry<K, V>> entrySet();
 
     V get(K key);
 }

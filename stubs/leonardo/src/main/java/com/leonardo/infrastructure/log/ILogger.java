@@ -5,6 +5,8 @@ public interface ILogger {
 
     void logDebug(String where, String message);
 
+    void logInfo(String where, String message);
+
     void logWarn(String where, String message);
 
     void logError(String where, String message);
@@ -12,4 +14,6 @@ public interface ILogger {
     void logError(String where, Throwable error);
 
     void logFatal(String where, String message);
+
+    void logFatal(String where, Throwable error);
 }
