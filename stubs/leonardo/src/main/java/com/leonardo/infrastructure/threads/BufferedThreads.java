@@ -20,12 +20,8 @@ public class BufferedThreads<T> extends Thread {
     }
 
     /** Waits while the queue is full. */
-    public void put(T item) {
-        try {
-            queue.put(item);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+    public void put(T item) throws InterruptedException {
+        queue.put(item);
     }
 
     /** While paused, items wait in the queue. */
