@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.util.TimeZone;
 import java.util.function.BinaryOperator;
 
+import com.coflight.cfl.IOData.Common.BasicATM.FlighProgressMonitoring.ManualReminderTypes;
 import com.coflight.cfl.IOData.Common.Utility.Time.Date;
 import com.coflight.cfl.IOData.Common.Utility.Time.DateTime;
 import com.coflight.cfl.IOData.Common.Utility.Time.OptDateTime;
@@ -38,7 +39,6 @@ public final class Utils {
 
     private static final long EVOT_PER_MILLI = 10000L;
     private static final long EVOT_ORIGIN_TO_EPOCH_MILLIS = 12219292800000L;
-    private static final String[] REMINDER_TYPES = {"DRP", "TRP", "LEVEL", "TRANSITION"};
 
     private Utils() {
     }
@@ -277,17 +277,26 @@ public final class Utils {
         return code;
     }
 
-    /** Index of the manual reminder type (DRP, TRP, LEVEL, TRANSITION) given by name or number; -1 if unknown. */
+    /**
+     * The value of the manual reminder type that the order names (DRP, TRP, LEVEL, TRANSITION, or
+     * the value itself); -1 when it names none.
+     */
     public static int getRType(String rtype) {
-        for (int i = 0; i < REMINDER_TYPES.length; i++) {
-            if (REMINDER_TYPES[i].equalsIgnoreCase(rtype) || ("ManualReminderTypes_" + REMINDER_TYPES[i]).equals(rtype)) {
-                return i;
-            }
-        }
-        try {
-            return Integer.parseInt(rtype);
-        } catch (NumberFormatException e) {
-            return -1;
+        switch (rtype == null ? "" : rtype.toUpperCase()) {
+            case "DRP":
+                return ManualReminderTypes.ManualReminderTypes_DRP.value();
+            case "TRP":
+                return ManualReminderTypes.ManualReminderTypes_TRP.value();
+            case "LEVEL":
+                return ManualReminderTypes.ManualReminderTypes_LEVEL.value();
+            case "TRANSITION":
+                return ManualReminderTypes.ManualReminderTypes_TRANSITION.value();
+            default:
+                try {
+                    return Integer.parseInt(rtype);
+                } catch (NumberFormatException e) {
+                    return -1;
+                }
         }
     }
 
