@@ -132,7 +132,13 @@ public class AnalyzerList implements IObserver
 	 */
 	public void update(IRawData json) {
 		if (json != null) {
-			queue.offer(json);
+			// A copy: the record is read later on the consumer thread, when the blackboard may
+			// already have changed it (a delete right after an insert re-notifies the same item).
+			IRawData copy = RawDataFactory.create(json);
+			copy.setId(json.getId());
+			copy.setType(json.getType());
+			copy.setOperation(json.getOperation());
+			queue.offer(copy);
 		}
 	}
 
@@ -424,7 +430,9 @@ public class AnalyzerList implements IObserver
                 listConditionObj.remove(listRowKey);                
                 
                 if (multipleListRowIdValue != null) {		
-					if(listMultipleParam.containsKey(LAST_LIST_NAME)) {
+					// Only a different stored value is put back: the flight processor locks its
+					// record while a list reads it.
+					if(listMultipleParam.containsKey(LAST_LIST_NAME) && !multipleListRowIdValue.equals(source.getSafeString(multipleListParam))) {
 						source.put(multipleListParam, multipleListRowIdValue);
 					}
 					
@@ -432,7 +440,7 @@ public class AnalyzerList implements IObserver
 				}          
             }
             else if (multipleListRowIdValue != null)  {				
-				if(listMultipleParam.containsKey(getLAST_LIST_NAME())) {
+				if(listMultipleParam.containsKey(getLAST_LIST_NAME()) && !multipleListRowIdValue.equals(source.getSafeString(multipleListParam))) {
 					source.put(multipleListParam, multipleListRowIdValue);
 				}
 

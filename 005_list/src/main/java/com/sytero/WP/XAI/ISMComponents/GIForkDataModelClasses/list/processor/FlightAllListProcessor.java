@@ -114,19 +114,11 @@ public class FlightAllListProcessor {
                         this.currentReminders.remove(flight_num);
                     }
                 } else {
-                    // Compares saved and current ids position by position; a saved id at or beyond
-                    // the current count, or differing from the current id at the same position, is
-                    // deleted.
+                    // A saved id that is not among the current ids is deleted.
                     if (numReminders != savedRemFlight.size()) {
-                        for (int j = 0; j < savedRemFlight.size(); j++) {
-                            String currentRem = savedRemFlight.get(j);
-                            boolean isMissed = (j == numReminders) ||
-                                    (currentRemList.get(j) != null) &&
-                                            (!currentRem.equals(currentRemList.get(j)));
+                        for (String currentRem : new ArrayList<>(savedRemFlight)) {
+                            boolean isMissed = !currentRemList.contains(currentRem);
                             if (isMissed) {
-                                // Removing from the list while iterating by index shifts later
-                                // entries down, so the entry after a removed one is not checked in
-                                // this pass.
                                 savedRemFlight.remove(currentRem);
                                 IRawData remElem = RawDataFactory.create();
                                 remElem.put("FLIGHT_NUM", flight_num);
