@@ -102,7 +102,7 @@ public class DcpsProxy<DDS_TYPE, KEY extends Comparable<?>, AO extends StampedDa
             AO item = converter.buildAOFromDataType((DDS_TYPE) sample);
             return item;
         } catch (RuntimeException e) {
-            report(ErrorHandler.ProxyErrorType.AO_CREATION_ERROR, "Cannot convert " + sample + ": " + e);
+            report(ErrorHandler.ProxyErrorType.AoCreationException, "Cannot convert " + sample + ": " + e);
             return null;
         }
     }

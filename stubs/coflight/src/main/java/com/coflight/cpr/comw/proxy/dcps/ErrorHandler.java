@@ -4,7 +4,7 @@ package com.coflight.cpr.comw.proxy.dcps;
 /** Told of the errors met by a DcpsProxy. */
 public interface ErrorHandler {
 
-    enum ProxyErrorType { AO_CREATION_ERROR, CACHE_FULL }
+    enum ProxyErrorType { AoCreationException, CacheIndexMismatch, DdsHandleMismatch, DDSReadError, DuplicatedAoKey, CACHE_FULL }
 
     void onProxyError(ProxyErrorType errorType, String description);
 }

@@ -2,7 +2,7 @@
 package com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model;
 
 public class DefaultFamilySettings {
-    private WPFamilyType familyName = WPFamilyType.WPFamilyType_ATCO;
+    private WPFamilyType familyName = WPFamilyType.WP_FAMILY_TYPE_ATCO;
     private Settings familySettings = new Settings();
 
     public WPFamilyType getFamilyName() {

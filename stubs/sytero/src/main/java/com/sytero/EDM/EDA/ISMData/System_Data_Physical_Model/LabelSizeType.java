@@ -2,9 +2,16 @@
 package com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model;
 
 public enum LabelSizeType {
-    LabelSizeType_BIG, LabelSizeType_SMALL;
+    LABEL_SIZE_TYPE_BIG("LabelSizeType_BIG"),
+    LABEL_SIZE_TYPE_SMALL("LabelSizeType_SMALL");
+
+    private final String value;
+
+    LabelSizeType(String value) {
+        this.value = value;
+    }
 
     public String value() {
-        return name();
+        return value;
     }
 }

@@ -2,9 +2,16 @@
 package com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model;
 
 public enum LineLengthType {
-    LineLengthType_MAX, LineLengthType_MIN;
+    LINE_LENGTH_TYPE_MAX("LineLengthType_MAX"),
+    LINE_LENGTH_TYPE_MIN("LineLengthType_MIN");
+
+    private final String value;
+
+    LineLengthType(String value) {
+        this.value = value;
+    }
 
     public String value() {
-        return name();
+        return value;
     }
 }

@@ -10,10 +10,10 @@ public class Settings {
     private BooleanType deconflictLabelState = new BooleanType();
     private List<GeographicalMaps> itsGeographicalMaps1 = new ArrayList<>();
     private IntegerType labelLines = new IntegerType();
-    private LabelOrientationType labelOrientation = LabelOrientationType.LabelOrientationType_E;
+    private LabelOrientationType labelOrientation = LabelOrientationType.LABEL_ORIENTATION_TYPE_E;
     private IntegerType labelRotationSetting = new IntegerType();
-    private LabelSizeType labelSizeSelection = LabelSizeType.LabelSizeType_BIG;
-    private LineLengthType leaderLineLen = LineLengthType.LineLengthType_MAX;
+    private LabelSizeType labelSizeSelection = LabelSizeType.LABEL_SIZE_TYPE_BIG;
+    private LineLengthType leaderLineLen = LineLengthType.LINE_LENGTH_TYPE_MAX;
     private DoubleType rangeScale = new DoubleType();
     private BooleanType speedIndication = new BooleanType();
     private IntegerType speedVector = new IntegerType();

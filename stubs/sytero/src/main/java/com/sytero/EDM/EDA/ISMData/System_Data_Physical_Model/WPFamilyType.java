@@ -2,9 +2,17 @@
 package com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model;
 
 public enum WPFamilyType {
-    WPFamilyType_ATCO, WPFamilyType_CONTINGENCY, WPFamilyType_OPSUP;
+    WP_FAMILY_TYPE_ATCO("WPFamilyType_ATCO"),
+    WP_FAMILY_TYPE_CONTINGENCY("WPFamilyType_CONTINGENCY"),
+    WP_FAMILY_TYPE_OPSUP("WPFamilyType_OPSUP");
+
+    private final String value;
+
+    WPFamilyType(String value) {
+        this.value = value;
+    }
 
     public String value() {
-        return name();
+        return value;
     }
 }

@@ -3,13 +3,13 @@
 package com.coflight.cfl.IOData.Common.Utility.Geometry;
 
 public class GeoPoint2D {
-    public double latitude;
-    public double longitude;
+    public int latitude;
+    public int longitude;
 
     public GeoPoint2D() {
     }
 
-    public GeoPoint2D(double latitude, double longitude) {
+    public GeoPoint2D(int latitude, int longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
     }

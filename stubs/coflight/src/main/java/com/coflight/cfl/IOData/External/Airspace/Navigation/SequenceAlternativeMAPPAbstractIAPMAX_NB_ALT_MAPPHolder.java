@@ -4,4 +4,8 @@ package com.coflight.cfl.IOData.External.Airspace.Navigation;
 
 public class SequenceAlternativeMAPPAbstractIAPMAX_NB_ALT_MAPPHolder {
     public AlternativeMAPP[] value;
+
+    public SequenceAlternativeMAPPAbstractIAPMAX_NB_ALT_MAPPHolder(AlternativeMAPP[] value) {
+        this.value = value;
+    }
 }
