@@ -5,9 +5,13 @@ import com.gifork.auxiliary.ConfigurationFile;
 import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.blackboard.ManagerBlackboard;
 import com.gifork.commons.data.RawDataFactory;
-import com.google.gson.Gson;
+import com.coflight.cpr.env.asp.factory.ASPProxy;
+import com.coflight.cpr.env.conf.factory.CONFProxy;
+import com.coflight.cpr.env.param.factory.PARAMProxy;
+import com.coflight.cpr.env.rules.factory.RULESProxy;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.ExternalEDMCommonClasses.ISM_OfflineCoflightConfAccessImpl;
 import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.AirSurveillanceConfiguration;
 import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.AmadWpDomain;
 import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.EdaCdDomain;
@@ -63,8 +67,21 @@ public final class GiForkMain_4F {
         Thread.currentThread().join();
     }
 
-    /** Creates and initialises the plug-ins (comma-separated class names), then starts the data. */
-    public static List<IPluginEntryPoint> start(String pluginClasses) throws ReflectiveOperationException {
+    /**
+     * Loads the offline Coflight configuration (the JSON file named by COFLIGHT_CONF, with members
+     * asp, conf, param and rules), creates and initialises the plug-ins (comma-separated class
+     * names), then starts the data.
+     */
+    public static List<IPluginEntryPoint> start(String pluginClasses) throws ReflectiveOperationException, java.io.IOException {
+        String offline = ConfigurationFile.getProperties("COFLIGHT_CONF");
+        if (offline != null) {
+            JsonObject conf = JsonParser.parseString(Files.readString(Path.of(offline))).getAsJsonObject();
+            ISM_OfflineCoflightConfAccessImpl access = ISM_OfflineCoflightConfAccessImpl.getInstance();
+            access.setASPProxy(ConfigurationJson.GSON.fromJson(conf.has("asp") ? conf.get("asp") : new JsonObject(), ASPProxy.class));
+            access.setCONFProxy(ConfigurationJson.GSON.fromJson(conf.has("conf") ? conf.get("conf") : new JsonObject(), CONFProxy.class));
+            access.setPARAMProxy(ConfigurationJson.GSON.fromJson(conf.has("param") ? conf.get("param") : new JsonObject(), PARAMProxy.class));
+            access.setRULESProxy(ConfigurationJson.GSON.fromJson(conf.has("rules") ? conf.get("rules") : new JsonObject(), RULESProxy.class));
+        }
         List<IPluginEntryPoint> plugins = new ArrayList<>();
         for (String name : pluginClasses == null ? new String[0] : pluginClasses.split(",")) {
             if (!name.isBlank()) {
@@ -89,7 +106,7 @@ public final class GiForkMain_4F {
             return null;
         }
         return type.cast(DOMAINS.computeIfAbsent(name,
-                n -> new Gson().fromJson(domains.has(n) ? domains.get(n) : new JsonObject(), type)));
+                n -> ConfigurationJson.GSON.fromJson(domains.has(n) ? domains.get(n) : new JsonObject(), type)));
     }
 
     public static EdaWpDomain getEdaWpDomain() {
