@@ -16,6 +16,8 @@ import org.omg.CORBA.ORB;
  */
 public final class CdmwInterface {
     private static final Map<String, ProcessControl> RUNNING = new ConcurrentHashMap<>();
+    /** The ORB of each running process, by process name: what the platform shuts down to stop it. */
+    public static final Map<String, ORB> ORBS = new ConcurrentHashMap<>();
 
     private CdmwInterface() {
     }
@@ -30,6 +32,7 @@ public final class CdmwInterface {
         control.on_initialise();
         control.on_run();
         RUNNING.put(processName, control);
+        ORBS.put(processName, orb);
         Runtime.getRuntime().addShutdownHook(new Thread(() -> stop(processName), processName + "-stop"));
     }
 
@@ -39,6 +42,7 @@ public final class CdmwInterface {
 
     private static void stop(String processName) {
         ProcessControl control = RUNNING.remove(processName);
+        ORBS.remove(processName);
         if (control != null) {
             control.on_stop();
         }

@@ -2,7 +2,19 @@ package com.sytero.WP.XAI.ISMComponents.InterWPDataControllerClasses.Access.Acce
 
 import com.sytero.WP.XAI.ISMComponents.InterWPDataControllerClasses.Access.AccessInt.IwpLoader;
 
-public class XAIInterWPMain {	
+import cdmw.cdmwinit.ProcessControl;
+import org.omg.CORBA.ORB;
+
+public class XAIInterWPMain extends ProcessControl {	
+	
+	/** Process control of the stand-alone process (XAIInterWpMainTsc): the component starts on run. */
+	public XAIInterWPMain(ORB orb, String[] args) {
+	}
+
+	@Override
+	public void on_run() {
+		initAll();
+	}
 	
 	/**
 	 * Subscribes the shared IwpLoader instance to notifications.

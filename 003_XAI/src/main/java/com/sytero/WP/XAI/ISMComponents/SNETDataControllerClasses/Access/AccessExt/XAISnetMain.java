@@ -12,10 +12,23 @@ import com.sytero.WP.XAI.ISMComponents.SNETDataControllerClasses.Adapter.Adapter
 import com.sytero.WP.XAI.ISMComponents.SNETDataControllerClasses.Adapter.AdapterInt.adapters.AlarmTctDBmanager;
 import com.sytero.WP.XAI.ISMComponents.SNETDataControllerClasses.Adapter.AdapterInt.adapters.TcaAtlAlarmDecoder;
 
+import cdmw.cdmwinit.ProcessControl;
 import java.util.List;
+import org.omg.CORBA.ORB;
 
-public class XAISnetMain 
+public class XAISnetMain extends ProcessControl
 {
+    /** Process control of the stand-alone process (XAISnetMainTsc): the component starts on run. */
+    public XAISnetMain(ORB orb, String[] args)
+    {
+    }
+
+    @Override
+    public void on_run()
+    {
+        initAll();
+    }
+
     private static String sessionId;
     
 	/**
