@@ -130,7 +130,7 @@ public final class BlackBoardConstants_4F {
         PROTO_FORCE_FIELD_VALUE_POST("FLIGHT_NUM"),
         PROTO_FORCE_FIELD_VALUE_PRE("FLIGHT_NUM"),
         PROTO_FORCE_TEMPLATE("FLIGHT_NUM"),
-        SENSOR_STATUS,
+        SENSOR_STATUS("RADAR_ID"),
         SNET("CONFLICT_NUMBER"),
         SNET_MAP("UID"),
         SNET_MAP_LIST("UID"),
