@@ -2,6 +2,7 @@ package com.sytero.WP.XAI.ISMUtilities.Recording;
 
 import cdmw.logging.LogManager;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
@@ -75,6 +76,9 @@ public class RecorderPlayerListener implements Runnable{
 					
 					RecordingAndPlaybackManager.preparePlayback(record);
 					
+				} catch (EOFException e) {
+					// the recorder player closed the stream: nothing more to read
+					isListening = false;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

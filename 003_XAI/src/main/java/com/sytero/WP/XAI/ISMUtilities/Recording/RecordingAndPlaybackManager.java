@@ -19,7 +19,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Properties;
 
 /**
@@ -33,6 +35,9 @@ import java.util.Properties;
 public class RecordingAndPlaybackManager {
 
 	private static String XML_RESOURCE_FILE = "ConstValuesProxy.properties";
+
+	/** One player per source class: a player's start (e.g. clearing its blackboard type) runs once per replay. */
+	private static final Map<Class<?>, Object> players = new HashMap<>();
 	
 	/**
 	 * Queue through which the data to be recorded is handed over to manageEvent, so that
@@ -175,8 +180,8 @@ public class RecordingAndPlaybackManager {
 
 	/**
 	 * The source class needs a public no-arg constructor and a public playback method whose
-	 * parameter is exactly the runtime class of toPlayback; a fresh instance is created for each
-	 * call.
+	 * parameter is exactly the runtime class of toPlayback; one instance per source class is created and
+	 * kept.
 	 */
 	public synchronized static void playback(RecordableData toPlayback, RecordType type) {
 		Class<?> sourceClass = null;
@@ -186,7 +191,11 @@ public class RecordingAndPlaybackManager {
 			//retrieve the playback method with the passed instance type of object
 			Method method = sourceClass.getMethod("playback", toPlayback.getClass());
 			//create the instance of the class, by using the no args constructor
-			Object sourceClassInstance = sourceClass.getDeclaredConstructor().newInstance();
+			Object sourceClassInstance = players.get(sourceClass);
+			if (sourceClassInstance == null) {
+				sourceClassInstance = sourceClass.getDeclaredConstructor().newInstance();
+				players.put(sourceClass, sourceClassInstance);
+			}
 			// When the target method throws, the exception arrives wrapped in
 			// InvocationTargetException and is only printed.
 			method.invoke(sourceClassInstance, toPlayback);
