@@ -9,8 +9,12 @@ import com.coflight.cpr.env.asp.factory.ASPProxy;
 import com.coflight.cpr.env.conf.factory.CONFProxy;
 import com.coflight.cpr.env.param.factory.PARAMProxy;
 import com.coflight.cpr.env.rules.factory.RULESProxy;
+import com.coflight.cpr.comw.dcpsinst.DcpsInstancierFactory;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.ExternalEDMCommonClasses.EDAOnlineCoflightDcpsProxyImpl;
+import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.ExternalEDMCommonClasses.EDAOnlineDcpsProxyImpl;
 import com.sytero.EDM.EDA.ISMComponents.EDMCommonClasses.ExternalEDMCommonClasses.ISM_OfflineCoflightConfAccessImpl;
 import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.AirSurveillanceConfiguration;
 import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.AmadWpDomain;
@@ -82,6 +86,7 @@ public final class GiForkMain_4F {
             access.setPARAMProxy(ConfigurationJson.GSON.fromJson(conf.has("param") ? conf.get("param") : new JsonObject(), PARAMProxy.class));
             access.setRULESProxy(ConfigurationJson.GSON.fromJson(conf.has("rules") ? conf.get("rules") : new JsonObject(), RULESProxy.class));
         }
+        publishOnlineSamples();
         List<IPluginEntryPoint> plugins = new ArrayList<>();
         for (String name : pluginClasses == null ? new String[0] : pluginClasses.split(",")) {
             if (!name.isBlank()) {
@@ -93,7 +98,31 @@ public final class GiForkMain_4F {
         return plugins;
     }
 
-    private static synchronized <T> T domain(String name, Class<T> type, boolean optional) {
+    /**
+     * The servers' current online data (member "onlineSamples" of the EDM domains file: type, topic
+     * and sample each), written on their topics in DDS domain 0, where the EDA online proxies read
+     * in a live start, as the servers' durable samples reach a reader that starts.
+     */
+    private static void publishOnlineSamples() {
+        JsonElement samples = domains().get("onlineSamples");
+        if (samples == null) {
+            return;
+        }
+        EDAOnlineDcpsProxyImpl.getInstance();
+        EDAOnlineCoflightDcpsProxyImpl.getInstance();
+        for (JsonElement element : samples.getAsJsonArray()) {
+            JsonObject item = element.getAsJsonObject();
+            try {
+                Class<?> type = Class.forName(item.get("type").getAsString());
+                DcpsInstancierFactory.GetInstance().getDcpsInstancier(0).getCofDataWriter(type.getName(), item.get("topic").getAsString())
+                        .write(ConfigurationJson.GSON.fromJson(item.get("sample"), type), 0L);
+            } catch (Exception e) {
+                throw new IllegalStateException("cannot publish the online sample " + item, e);
+            }
+        }
+    }
+
+    private static synchronized JsonObject domains() {
         if (domains == null) {
             String file = ConfigurationFile.getProperties("EDM_DOMAINS");
             try {
@@ -102,7 +131,11 @@ public final class GiForkMain_4F {
                 throw new IllegalStateException("cannot read the EDM domains " + file, e);
             }
         }
-        if (!domains.has(name) && optional) {
+        return domains;
+    }
+
+    private static synchronized <T> T domain(String name, Class<T> type, boolean optional) {
+        if (!domains().has(name) && optional) {
             return null;
         }
         return type.cast(DOMAINS.computeIfAbsent(name,

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import com.coflight.cpr.comw.commontech.readonlycollections.ReadOnlyList;
 import com.coflight.cpr.data.IOData.Common.BasicATM.OperationalConfiguration.ATSUNameReadOnlyInterface;
+import com.coflight.cpr.data.IOData.Common.BasicATM.OperationalConfiguration.SystemInstanceName;
 import com.coflight.cpr.data.IOData.Common.BasicATM.OperationalConfiguration.SystemInstanceNameReadOnlyInterface;
 import com.coflight.cpr.data.IOData.External.OperationalConfiguration.BasicItems.LPReadOnlyInterface;
 import com.coflight.cpr.data.IOData.External.OperationalConfiguration.SystemOrganization.ATSUReadOnlyInterface;
@@ -17,12 +18,10 @@ import com.coflight.cpr.env.common.exceptions.ENVDataNotFoundException;
 /** System instances and their ATSUs, as the configuration gives them. */
 public class ConfUnitAccessImpl implements ConfUnitAccess {
 
-    private final Map<String, SystemInstanceNameReadOnlyInterface> names = new LinkedHashMap<>();
     private final Map<String, SystemInstanceReadOnlyInterface> instances = new LinkedHashMap<>();
     private SystemInstanceNameReadOnlyInterface mySystemInstanceName;
 
     public void addSystemInstance(SystemInstanceNameReadOnlyInterface name, SystemInstanceReadOnlyInterface instance) {
-        names.put(name.getDesignator(), name);
         instances.put(name.getDesignator(), instance);
     }
 
@@ -74,8 +73,9 @@ public class ConfUnitAccessImpl implements ConfUnitAccess {
         return ConfigItems.get(instances, name.getDesignator());
     }
 
+    /** The names of the system instances (as SystemInstanceName, the class callers cast them to). */
     @Override
     public ReadOnlyList<SystemInstanceNameReadOnlyInterface> getAllSystemInstanceNames() {
-        return ConfigItems.list(names.values());
+        return ConfigItems.list(instances.keySet().stream().map(SystemInstanceName::new).collect(java.util.stream.Collectors.toList()));
     }
 }

@@ -466,7 +466,9 @@ public class XAIConfigurationManager implements Serializable {
             InetAddress localhost = null;
             try {
                 localhost = InetAddress.getLocalHost();
-                setHostName(localhost.getHostName());
+                // The host configuration's HOSTNAME, when set, names this console (the physical console name).
+                String configuredName = ConfigurationFile.getProperties("HOSTNAME");
+                setHostName(configuredName != null ? configuredName : localhost.getHostName());
             } catch (UnknownHostException e) {
                 // If the host cannot be resolved, hostName keeps its previous value, which starts
                 // as an empty string.
