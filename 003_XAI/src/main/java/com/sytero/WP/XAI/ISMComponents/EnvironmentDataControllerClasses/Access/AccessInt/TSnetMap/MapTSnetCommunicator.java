@@ -5,6 +5,7 @@ import com.sytero.WP.XAI.ISMUtilities.Recording.Data.RecordableSnetMapData;
 import com.sytero.WP.XAI.ISMUtilities.Recording.RecordingAndPlaybackManager;
 import com.sytero.WP.XAI.ISMUtilities.XAIWpLogger;
 import com.gifork.auxiliary.Capabilities;
+import com.gifork.auxiliary.ConfigurationFile;
 import com.leonardo.infrastructure.Generics;
 
 import java.io.File;
@@ -44,7 +45,8 @@ public class MapTSnetCommunicator extends Thread
 	 * Falls back to an empty path when SNT_CFG_DIR is unset; loadDirMap then loads nothing unless
 	 * that path is a directory.
 	 */
-	public static final String MAP_SNET_FOLDER = (String) Generics.nvl(System.getenv("SNT_CFG_DIR"),"");
+	public static final String MAP_SNET_FOLDER = (String) Generics.nvl(System.getenv("SNT_CFG_DIR"),
+			Generics.nvl(ConfigurationFile.getProperties("SNT_CFG_DIR"), "")); // else the host configuration's setting
 	private static final String SOURCE = MapTSnetCommunicator.class.getName();
 	
 	private static class SingletonLoader {

@@ -11,7 +11,8 @@ import com.coflight.cpr.data.IOData.Common.Utility.Units.FlightLevelReadOnlyInte
 import com.coflight.cpr.data.IOData.Common.Utility.Units.MilesReadOnlyInterface;
 
 public interface AerodromeReadOnlyInterface {
-    Object getKey();
+    /** The aerodrome's key: its airport UID (callers cast it to AirportUIDReadOnlyInterface). */
+    AirportUIDReadOnlyInterface getKey();
 
     ReadOnlyList<ApronReadOnlyInterface> getAprons();
 
