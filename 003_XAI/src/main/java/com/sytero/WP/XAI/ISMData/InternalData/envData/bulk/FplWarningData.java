@@ -52,6 +52,7 @@ public IRawDataElement getBcvElement()
 private void prepareRawDataElement(IRawDataElement payload)
 {
   payload.put("FPLWARNING_ID", key);
+  payload.put("ID", key); // the name the diagnostic list reads the warning id under
   payload.put("WARNING_TEXT",  warningText);
   // The timestamp from Utils gets ".00" appended, giving it a fractional-seconds suffix.
   String time = Strings.concat(Utils.getTimestamp(),".00");

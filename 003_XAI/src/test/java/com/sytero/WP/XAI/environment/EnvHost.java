@@ -1,0 +1,110 @@
+package com.sytero.WP.XAI.environment;
+
+import application4F.GiForkMain_4F;
+import com.coflight.cpr.comw.dcpsinst.CofDataWriter;
+import com.coflight.cpr.comw.dcpsinst.DcpsInstancierFactory;
+import com.gifork.auxiliary.ConfigurationFile;
+import com.gifork.blackboard.BlackBoardUtility;
+import com.gifork.blackboard.ManagerBlackboard;
+import com.gifork.commons.data.IRawData;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+/**
+ * The host's part for the environment job tests: the program's configuration (files resolved from
+ * the project root), one start of every plug-in per JVM, the display messages shown, and the
+ * servers' DDS writes. Two harmless mistakes go into the copies the start reads: an OE mapped to an
+ * LP the current mapping lacks, and, in the map folder, a file that does not parse and one whose
+ * name lacks "XML".
+ */
+final class EnvHost {
+
+    static final String WP = "com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData.";
+    static final String MAPPING = "com.coflight.cfl.IOData.External.OperationalConfiguration.MappingConf.Mapping";
+    static final List<String> SHOWN = new CopyOnWriteArrayList<>();
+    private static final Gson GSON = new Gson();
+    private static boolean started;
+
+    private EnvHost() {
+    }
+
+    static synchronized void start() throws Exception {
+        if (started) {
+            return;
+        }
+        started = true;
+        Path root = Path.of("..").toAbsolutePath().normalize();
+        Path dir = Files.createTempDirectory("env");
+        Properties p = new Properties();
+        try (var in = Files.newInputStream(root.resolve("config/gifork.properties"))) {
+            p.load(in);
+        }
+        p.setProperty("COFLIGHT_CONF", root.resolve(p.getProperty("COFLIGHT_CONF")).toString());
+        JsonObject domains = JsonParser.parseString(Files.readString(root.resolve(p.getProperty("EDM_DOMAINS")))).getAsJsonObject();
+        domains.getAsJsonArray("onlineSamples").get(1).getAsJsonObject().getAsJsonObject("sample").getAsJsonArray("mappedOEs")
+                .add(JsonParser.parseString("{OE:{name:ROMA_SUP},LP:9}"));
+        p.setProperty("EDM_DOMAINS", Files.writeString(dir.resolve("edm-domains.json"), domains.toString()).toString());
+        Path maps = Files.createDirectory(dir.resolve("snet"));
+        try (var files = Files.list(root.resolve(p.getProperty("SNT_CFG_DIR")))) {
+            for (Path file : files.collect(Collectors.toList())) {
+                Files.copy(file, maps.resolve(file.getFileName()));
+            }
+        }
+        Files.writeString(maps.resolve("BAD_XML.xml"), "<stcadb><map><id>8</id>");
+        Files.writeString(maps.resolve("extra.xml"), "<stcadb><map><id>9</id><descr><status>ON</status></descr></map></stcadb>");
+        p.setProperty("SNT_CFG_DIR", maps.toString());
+        Path file = dir.resolve("gifork.properties");
+        try (var out = Files.newOutputStream(file)) {
+            p.store(out, null);
+        }
+        System.setProperty("gifork.config", file.toString());
+        ConfigurationFile.reload();
+        ManagerBlackboard.addOutputListener(message -> SHOWN.add(message.toXml()));
+        GiForkMain_4F.start(ConfigurationFile.getProperties("PLUGINS"));
+    }
+
+    /** Writes (or disposes) a sample, given as JSON, on a topic of the EDA domain (0), as its server does. */
+    static void write(String type, String topic, String json, boolean dispose) throws Exception {
+        Object sample = GSON.fromJson(json, Class.forName(type));
+        CofDataWriter w = DcpsInstancierFactory.GetInstance().getDcpsInstancier(0).getCofDataWriter(type, topic);
+        if ((dispose ? w.dispose(sample, 0L) : w.write(sample, 0L)) != 0) {
+            throw new IllegalStateException("DDS write refused on " + topic);
+        }
+    }
+
+    static void write(String type, String topic, String json) throws Exception {
+        write(type, topic, json, false);
+    }
+
+    /** The item's fields as JSON ("" when there is no such item). */
+    static String item(String type, String id) {
+        return BlackBoardUtility.getDataOpt(type, id).map(IRawData::toString).orElse("");
+    }
+
+    /** The display messages shown so far that contain every text given. */
+    static List<String> shown(String... texts) {
+        return SHOWN.stream().filter(m -> List.of(texts).stream().allMatch(m::contains)).collect(Collectors.toList());
+    }
+
+    /** Whether a display message containing every text given is shown (waiting for the plug-ins' own threads). */
+    static boolean seen(String... texts) throws InterruptedException {
+        return await(() -> !shown(texts).isEmpty());
+    }
+
+    /** Waits (at most 5 s) for work the code hands to its own threads. */
+    static boolean await(Supplier<Boolean> condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.get(); i++) {
+            Thread.sleep(50);
+        }
+        return condition.get();
+    }
+}
