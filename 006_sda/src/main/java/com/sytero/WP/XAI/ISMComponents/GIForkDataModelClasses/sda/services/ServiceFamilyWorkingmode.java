@@ -113,15 +113,14 @@ public class ServiceFamilyWorkingmode {
 	}
 	
 	/**
-	 * Clears family and working mode for every listed console in a single message, then empties
-	 * the OPSUP list.
+	 * Clears family and working mode of every listed console, one message each (a message holds
+	 * one line per key), then empties the OPSUP list.
 	 */
 	public static void delete(IRawData json) {
-		DataRoot rootData = DataRoot.createMsg();
-		HeaderNode serviceNode = rootData.addHeaderOfService("FAMILY_WORKINGMODE");
-
 		IRawDataArray familyOperatorsArray = json.getSafeRawDataArray("LIST");
 		for (int i = 0; familyOperatorsArray != null && i < familyOperatorsArray.size(); i++) {
+			DataRoot rootData = DataRoot.createMsg();
+			HeaderNode serviceNode = rootData.addHeaderOfService("FAMILY_WORKINGMODE");
 			IRawDataElement familyOperator = (IRawDataElement) familyOperatorsArray.get(i);
 			serviceNode.addLine("PHYSICAL_CONSOLE", familyOperator.getSafeString("PHYSICAL_CONSOLE"));
 			serviceNode.addLine("FAMILY", "");
@@ -132,8 +131,8 @@ public class ServiceFamilyWorkingmode {
 			// Supervisor status here follows the family only; no privilege data is consulted.
 			String spvFlag = (family.equals("OPSUP")) ? "SPV" : "NO SPV";
 			serviceNode.addLine("SUPERVISOR", spvFlag);
+			SDACommon.doTCPClientSender(rootData);
 		}
-		SDACommon.doTCPClientSender(rootData);
 		ServiceVisio.processWpOpsupList(new ArrayList<>());
 	}
 	

@@ -55,7 +55,7 @@ public class ServiceInterconsoleMessage {
                     DataRoot rootResponseData = DataRoot.createMsg();    
                     HeaderNode serviceResponseNode = rootResponseData.addHeaderOfService("ICMESSAGE");
                     
-                    serviceResponseNode.addLine("MSGID", json.getSafeString("MSGID"));
+                    serviceResponseNode.addLine("MSGID", json.getSafeString("DATA_ID"));
                     serviceResponseNode.addLine("RESP_CODE", json.getSafeString("RESP_CODE"));
                     serviceResponseNode.addLine("IS_CANCELLED", json.getSafeString("IS_CANCELLED"));
                     serviceResponseNode.addLine("IS_HIDDEN", json.getSafeString("IS_HIDDEN"));

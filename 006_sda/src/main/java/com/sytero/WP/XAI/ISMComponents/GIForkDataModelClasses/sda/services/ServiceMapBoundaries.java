@@ -173,7 +173,7 @@ public class ServiceMapBoundaries {
 
             case "SEGMENT": {
                headerNode.addLine("ACTION", requestedAction);
-               headerNode.addLine("NAME", json.getSafeString("KEY_ID"));
+               headerNode.addLine("NAME", json.getSafeString("segmentId"));
                headerNode.addLine("ADJACENT", json.getSafeString("adjacent_area"));
                headerNode.addLine("POINTS", json.getSafeString("points"));
                break;

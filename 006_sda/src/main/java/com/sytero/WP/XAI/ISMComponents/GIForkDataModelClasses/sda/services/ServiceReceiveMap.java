@@ -17,7 +17,7 @@ public class ServiceReceiveMap {
         DataRoot rootData = DataRoot.createMsg();    
         HeaderNode serviceNode = rootData.addHeaderOfService("RECEIVE_MAP");
                 
-        serviceNode.addLine("ID", json.getSafeString("ID"));
+        serviceNode.addLine("ID", json.getSafeString("MAP_ID"));
         serviceNode.addLine("MAP_NAME", json.getSafeString("MAP_NAME"));
         serviceNode.addLine("IS_SUPERVISOR", json.getSafeString("IS_SUPERVISOR"));
         serviceNode.addLine("MAP_DATA", json.getSafeString("MAP_DATA"));

@@ -81,6 +81,7 @@ public class ServiceVisio
 			// This is set after the warning check, because the check compares against the previous
 			// value.
 			currentRoomConfig = configName;
+			lpGroupConfigNameMap.put("ROOM", configName);
 		}
 
 		serviceNode.addLine("ISCURRENT", isCurrent);
