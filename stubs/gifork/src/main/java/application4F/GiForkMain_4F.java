@@ -45,6 +45,7 @@ import java.util.List;
 public final class GiForkMain_4F {
 
     private static volatile boolean visible;
+    private static volatile boolean configurationLoaded;
     private static JsonObject domains;
     private static final java.util.Map<String, Object> DOMAINS = new java.util.HashMap<>();
 
@@ -72,14 +73,28 @@ public final class GiForkMain_4F {
     }
 
     /**
-     * Loads the offline Coflight configuration (the JSON file named by COFLIGHT_CONF, with members
-     * asp, conf, param and rules), creates and initialises the plug-ins (comma-separated class
-     * names), then starts the data.
+     * The program's configuration for a stand-alone XAI process, which has no host start: loaded
+     * unless the host's start already loaded it in this JVM.
      */
-    public static List<IPluginEntryPoint> start(String pluginClasses) throws ReflectiveOperationException, java.io.IOException {
+    public static synchronized void loadConfiguration() {
+        if (!configurationLoaded) {
+            readConfiguration();
+        }
+    }
+
+    /**
+     * Loads the offline Coflight configuration (the JSON file named by COFLIGHT_CONF, with members
+     * asp, conf, param and rules) and publishes the servers' online samples.
+     */
+    private static void readConfiguration() {
         String offline = ConfigurationFile.getProperties("COFLIGHT_CONF");
         if (offline != null) {
-            JsonObject conf = JsonParser.parseString(Files.readString(Path.of(offline))).getAsJsonObject();
+            JsonObject conf;
+            try {
+                conf = JsonParser.parseString(Files.readString(Path.of(offline))).getAsJsonObject();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("cannot read the offline configuration " + offline, e);
+            }
             ISM_OfflineCoflightConfAccessImpl access = ISM_OfflineCoflightConfAccessImpl.getInstance();
             access.setASPProxy(ConfigurationJson.GSON.fromJson(conf.has("asp") ? conf.get("asp") : new JsonObject(), ASPProxy.class));
             access.setCONFProxy(ConfigurationJson.GSON.fromJson(conf.has("conf") ? conf.get("conf") : new JsonObject(), CONFProxy.class));
@@ -87,6 +102,15 @@ public final class GiForkMain_4F {
             access.setRULESProxy(ConfigurationJson.GSON.fromJson(conf.has("rules") ? conf.get("rules") : new JsonObject(), RULESProxy.class));
         }
         publishOnlineSamples();
+        configurationLoaded = true;
+    }
+
+    /**
+     * Loads the program's configuration, creates and initialises the plug-ins (comma-separated class
+     * names), then starts the data.
+     */
+    public static List<IPluginEntryPoint> start(String pluginClasses) throws ReflectiveOperationException, java.io.IOException {
+        readConfiguration();
         List<IPluginEntryPoint> plugins = new ArrayList<>();
         for (String name : pluginClasses == null ? new String[0] : pluginClasses.split(",")) {
             if (!name.isBlank()) {

@@ -3,11 +3,16 @@ package com.sytero.WP.XAI.standalone;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cdmw.cdmwinit.CdmwInterface;
+import com.coflight.cfl.IOData.Common.BasicATM.Misc.WarningOccurenceData;
+import com.coflight.cpr.comw.dcpsinst.DcpsInstancierFactory;
 import com.gifork.auxiliary.ConfigurationFile;
 import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.commons.data.IRawData;
 import com.sytero.WP.ECI.WpCommon.WpCommonMainTsc;
+import com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.AccessInt.XAIEnvMainTsc;
+import com.sytero.WP.XAI.ISMComponents.InterWPDataControllerClasses.Access.AccessInt.XAIInterWpMainTsc;
 import com.sytero.WP.XAI.ISMComponents.SNETDataControllerClasses.Access.AccessInt.XAISnetMainTsc;
+import com.sytero.ffl.WP.WPSubSystem.InterConsole.InterWPData;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -48,6 +53,34 @@ class StandAloneProcessTest {
         }
         System.setProperty("gifork.config", file.toString());
         ConfigurationFile.reload();
+    }
+
+    @Test
+    void environmentProcessDeliversBulkServiceWarnings() throws Exception {
+        String printed = run(XAIEnvMainTsc::main, () -> {
+            WarningOccurenceData warning = new WarningOccurenceData();
+            warning.warningId = 1601;
+            warning.offLineData.theWarningName = "MapStartBulk";
+            warning.offLineData.text.value("MapStartBulk Start");
+            DcpsInstancierFactory.GetInstance().getDcpsInstancier(0)
+                    .getCofDataWriter(WarningOccurenceData.class.getName(), "FPLWarning").write(warning, 0L);
+            return BlackBoardUtility.getSelectedData("ENV_START_BULKSERVICE", "FPLWARNING_ID", "1601").values().stream().findAny();
+        });
+        assertTrue(printed.endsWith("OK."), printed);
+    }
+
+    @Test
+    void interWpProcessDeliversMessages() throws Exception {
+        String printed = run(XAIInterWpMainTsc::main, () -> {
+            InterWPData message = new InterWPData();
+            message.dataID = "P2-1";
+            message.senderOE = "OE_X";
+            message.messageText.text = "hello";
+            DcpsInstancierFactory.GetInstance().getDcpsInstancier(2)
+                    .getCofDataWriter(InterWPData.class.getName(), "InterWPDataTopic").write(message, 0L);
+            return BlackBoardUtility.getDataOpt("INTERWP_MESSAGE", "P2-1");
+        });
+        assertTrue(printed.endsWith("OK."), printed);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.AccessExt;
 
 import application4F.BlackBoardConstants_4F;
+import application4F.GiForkMain_4F;
 
 import com.coflight.cpr.comw.commontech.BadParameterException;
 import com.coflight.cpr.comw.dcpsinst.ClassTypeUnknown;
@@ -19,13 +20,36 @@ import com.gifork.auxiliary.ConfigurationFile;
 import com.gifork.blackboard.BlackBoardUtility;
 import com.leonardo.infrastructure.Strings;
 
+import cdmw.cdmwinit.ProcessControl;
+import org.omg.CORBA.ORB;
+
 /**
  * Entry point that wires the environment loader and the external FPL warning access, and switches
  * DDS domain per session.
  */
-public class XAIEnvironmentMain
+public class XAIEnvironmentMain extends ProcessControl
 {
     private static ExternalAccessFplWarning fplWarningAccess;
+
+    /**
+     * Process control of the stand-alone process (XAIEnvMainTsc): the program's configuration is
+     * loaded on initialise, as the host's start does, and the component starts on run.
+     */
+    public XAIEnvironmentMain(ORB orb, String[] args)
+    {
+    }
+
+    @Override
+    public void on_initialise()
+    {
+        GiForkMain_4F.loadConfiguration();
+    }
+
+    @Override
+    public void on_run()
+    {
+        initAll();
+    }
 
     /**
      * Throws NullPointerException if initAll or swicthDDS has not yet created the access object,

@@ -2,13 +2,22 @@ package com.sytero.WP.XAI.ISMComponents.InterWPDataControllerClasses.Access.Acce
 
 import com.sytero.WP.XAI.ISMComponents.InterWPDataControllerClasses.Access.AccessInt.IwpLoader;
 
+import application4F.GiForkMain_4F;
 import cdmw.cdmwinit.ProcessControl;
 import org.omg.CORBA.ORB;
 
 public class XAIInterWPMain extends ProcessControl {	
 	
-	/** Process control of the stand-alone process (XAIInterWpMainTsc): the component starts on run. */
+	/**
+	 * Process control of the stand-alone process (XAIInterWpMainTsc): the program's configuration is
+	 * loaded on initialise, as the host's start does, and the component starts on run.
+	 */
 	public XAIInterWPMain(ORB orb, String[] args) {
+	}
+
+	@Override
+	public void on_initialise() {
+		GiForkMain_4F.loadConfiguration();
 	}
 
 	@Override
