@@ -7,6 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import static com.sytero.WP.XAI.environment.EnvHost.MAPPING;
+import static com.sytero.WP.XAI.environment.EnvHost.WP;
+import static com.sytero.WP.XAI.environment.EnvHost.await;
+import static com.sytero.WP.XAI.environment.EnvHost.write;
+
 import com.gifork.blackboard.BlackBoardUtility;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -14,7 +19,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** X12, X14, X15: the environment's configuration load, FPL warnings and safety-net maps, run from the XAI plug-in's start. */
+/** X12-X15: the environment's configuration load, online observers, FPL warnings and safety-net maps, run from the plug-ins' start. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class EnvironmentJobsTest {
 
@@ -74,5 +79,85 @@ class EnvironmentJobsTest {
         assertTrue(seen("DIAL", "data=\"BULK_SERVICE_11\"", "data=\"Start of map bulk\""));
         assertTrue(seen("DIAL", "data=\"BULK_SERVICE_12\"", "data=\"End of map bulk\""));
         assertTrue(shown("Start route").isEmpty());
+    }
+
+    private static final String LPS = "LPs:[{identifier:1,name:LP01,defaultComResp:{discriminator:true,value:ROMA_N}},"
+            + "{identifier:2,name:LP02,defaultComResp:{discriminator:true,value:ROMA_S}}]";
+    private static final String ROOM = "{itsWpHostConfigurationOperationalRoomConfigurationSequence:[{physicalConsoleName:WP01,lpName:%s},"
+            + "{physicalConsoleName:WP02,lpName:%s}]}";
+
+    /** X13 room and mapping: a mapping change and a room change reload the position; a next mapping is listed, not current. */
+    @Test
+    @Order(4)
+    void roomAndMappingChangesReloadThePosition() throws Exception {
+        write(MAPPING, "Mapping", "{Uid:ROMA,name:ROMA_WIDE," + LPS + ",mappedOEs:[{OE:{name:ROMA_N_EXE},LP:1},{OE:{name:ROMA_S_EXE},LP:1},"
+                + "{OE:{name:ROMA_N_PLN},LP:7}]}");
+        assertTrue(await(() -> item("ENV_OWNINFO", "NO_ID").contains("\"MY_RESPLIST\":\"ROMA_N ROMA_S \"")));
+        assertTrue(item("ENV_OES", "NO_ID").contains("{\"OE\":\"ROMA_S_EXE\",\"LP\":\"LP01\""));
+        assertFalse(item("ENV_OES", "NO_ID").contains("ROMA_N_PLN"), "an OE mapped to an LP the mapping lacks is left out");
+        assertTrue(item("ENV_OPERROOMCONF", "ROMA_WIDE").contains("\"RESP\":\" ROMA_N ROMA_S\""));
+        assertTrue(seen("SYSTEM_STATUS", "key=\"MY_RESPLIST\" data=\"ROMA_N ROMA_S \""));
+        assertTrue(seen("VISIO", "data=\"ROMA_WIDE\"", "key=\"ISCURRENT\" data=\"true\""));
+        write(MAPPING, "Mapping", "{Uid:ROMA,name:ROMA," + LPS + ",mappedOEs:[{OE:{name:ROMA_N_EXE},LP:1},{OE:{name:ROMA_N_PLN},LP:1},"
+                + "{OE:{name:ROMA_S_EXE},LP:2}]}");
+        write(WP + "OperationalRoomConfiguration", "OperationalRoomConfiguration", String.format(ROOM, "LP02", "LP01"));
+        assertTrue(await(() -> item("ENV_OWNINFO", "NO_ID").contains("\"MY_LP\":\"LP02\"")));
+        assertTrue(item("ENV_OWNINFO", "NO_ID").contains("\"MY_ROLES\":\"EXE\",\"MY_OES\":\"ROMA_S_EXE,\""));
+        assertTrue(seen("SYSTEM_STATUS", "key=\"MY_LP\" data=\"LP02\"", "key=\"FL_MAX\" data=\"245\""));
+        write(WP + "OperationalRoomConfiguration", "OperationalRoomConfiguration", String.format(ROOM, "LP01", "LP02"));
+        assertTrue(await(() -> item("ENV_OWNINFO", "NO_ID").contains("\"MY_LP\":\"LP01\"")));
+        write(MAPPING, "NextMapping", "{Uid:ROMA,name:ROMA_NIGHT," + LPS + ",mappedOEs:[{OE:{name:ROMA_S_EXE},LP:1}]}");
+        assertTrue(item("ENV_OPERROOMCONF", "ROMA_NIGHT").contains("\"ISCURRENT\":false"));
+        assertTrue(seen("VISIO", "data=\"ROMA_NIGHT\"", "key=\"ISCURRENT\" data=\"false\""));
+    }
+
+    /** X13 aerodromes: a group's creation and update, a closed runway, automatic QNH and meteo; an older meteo warning is ignored. */
+    @Test
+    @Order(5)
+    void aerodromeQnhRunwayAndMeteoObservers() throws Exception {
+        String group = "com.coflight.cfl.IOData.External.Airspace.Aerodromes.AerodromeGroupData";
+        String open = "availability:{value:1,name:RunwayAvailability_OPEN}";
+        write(group, "AerodromeGroupData", "{Uid:G1,aerodromes:[{name:[L,I,R,F],QNH:1009.5,transitionLevel:60,runways:[{name:'16L'," + open
+                + "}]},{name:[L,I,R,A],QNH:1011.0,transitionLevel:70}]}");
+        write(group, "AerodromeGroupData", "{Uid:G1,aerodromes:[{name:[L,I,R,F],QNH:1002.0,transitionLevel:80,runways:[{name:'16L'," + open + "}]}]}");
+        assertTrue(item("ENV_AERODROMECONFIGURATION", "LIRF").contains("\"TRANS_LEVEL\":\"80\",\"QNH\":\"1002.0\""));
+        assertTrue(item("ENV_AERODROMECONFIGURATION", "LIRF").contains("\"ISMYAERODROME\":true,\"TOPICKEY\":\"G1\",\"QNH_TYPE\":\"MAIN\""));
+        assertTrue(item("ENV_AERODROMECONFIGURATION", "LIRA").contains("\"ISMYAERODROME\":false"));
+        assertEquals("{\"TL\":60,\"ALT_CORR\":-1}", item("BB_QNH_SELECTED", "NO_ID"), "selected on the creation only");
+        assertTrue(seen("AERODROME_CONFIG_QNH", "data=\"LIRF\"", "key=\"QNH_VALUE\" data=\"1002.0\""));
+        assertTrue(seen("data=\"AERODROME\"", "data=\"LIRF_16L\""));
+        write(WP.replace("WPOperationalConfiguration", "WPGeneral") + "ClosedRunways", "ClosedRunways", "{theICAOName:LIRF,aAdrRunwayUID:'34R',status:CLOSED}");
+        assertEquals("{\"34R\":\"CLOSED\",\"AERODROME\":\"LIRF\"}", item("ENV_CLOSEDRUNWAYS", "LIRF"));
+        write(WP.replace("WPOperationalConfiguration", "WPGeneral") + "AutomaticUpdateAerodromeQNHEnabled", "AutomaticUpdateAerodromeQNHEnabled",
+                "{automaticUpdateAerodromeQNHEnable:true}");
+        assertEquals("{\"AUTOMATIC_UPDATE_ENABLED\":\"true\"}", item("ENV_AUTOMATICUPDQNH", "NO_ID"));
+        String meteo = "com.coflight.cfl.IOData.Common.BasicATM.Misc.WarningOccurenceData";
+        write(meteo, "WarningOccurenceData", "{warningId:1,techStamp:{collectionVersion:5},offLineData:{theWarningName:WENV_NoMeteoData}}");
+        write(meteo, "WarningOccurenceData", "{warningId:2,techStamp:{collectionVersion:3},offLineData:{theWarningName:WENV_Other}}");
+        assertEquals("{\"WIND\":\"OFF\"}", item("ENV_MISSINGWIND", "NO_ID"));
+    }
+
+    /** X13 frequencies: a new plan, a phone, two ATSU responsibilities and an LP's CPDLC status; another partition's plan is ignored. */
+    @Test
+    @Order(6)
+    void frequencyPhoneResponsibilityAndLpObservers() throws Exception {
+        String plan = "com.coflight.cfl.IOData.External.OperationalConfiguration.FreqConf.FreqAffectationPlan";
+        write(plan, "FreqAffectationPlan", "{uid:ROMA,name:ROMA_NIGHT,techStamp:{itemVersion:2,collectionVersion:2},"
+                + "affectedFreqList:[{resp:ROMA_N,freq:135200},{resp:ROMA_S,freq:135200}],freeFreq:[127100,132900]}");
+        write(plan, "FreqAffectationPlan", "{uid:CIAMPINO,name:CIA,affectedFreqList:[{resp:ROMA_N,freq:118700}]}");
+        write(WP + "PreDefRespPhone", "PreDefRespPhone", "{respName:ROMA_S,phoneNumber:'6099',techStamp:{itemVersion:2,collectionVersion:3}}");
+        String resp = "com.sytero.ffl.EDM.DPM.WPData.WPDataLink_Category_Data.ATSUResponsibility";
+        write(resp, "ATSUResponsibility", "{frequencyInUse:true,planName:ROMA_NIGHT,respName:ROMA_N,qualificationArea:ROMA}");
+        write(resp, "ATSUResponsibility", "{frequencyInUse:false,planName:ROMA_NIGHT,respName:ROMA_S,qualificationArea:ROMA}");
+        write("com.sytero.ffl.EDM.DPM.ASData.CurrentATSUCategoryData.LPFunctionStatus", "LPFunctionStatus", "{lpName:LP01,lpCPDLCFunctionStatus:true}");
+        assertTrue(item("ENV_ATSU_CURRENTFREQPLANRESP", "ROMA_ROMA_N").contains("\"PLAN_NAME\":\"ROMA_NIGHT\",\"PARTITION_NAME\":\"ROMA\",\"RESP\":\"ROMA_N\",\"FREQ\":135200"));
+        assertFalse(item("ENV_FREQPLANLIST", "NO_ID").contains("118700"));
+        assertEquals("{\"RESPPHONE_ID\":\"ROMA_ROMA_S\",\"PARTITION_NAME\":\"ROMA\",\"RESP\":\"ROMA_S\",\"PHONE\":\"6099\"}", item("ENV_ATSU_RESPPHONE", "NO_ID"));
+        assertTrue(item("ENV_ATSU_RESPONSIBILITY", "ROMA_N").contains("\"FREQINUSE\":\"true\",\"FREQLIST\":\"135200\",\"LPNAME\":\"LP01\""));
+        assertTrue(item("ENV_ATSU_RESPONSIBILITY", "ROMA_N").contains("\"LP_CPDLC_ENABLED\":\"true\""));
+        assertTrue(item("ENV_ATSU_RESPONSIBILITY", "ROMA_S").contains("\"FREQINUSE\":\"false\""));
+        assertTrue(item("ENV_ATSU_LPS", "NO_ID").contains("\"CPDLCENABLEDLP_LIST\":[\"LP01\"]"));
+        assertTrue(seen("FREQUENCYANDPHONEPLAN", "data=\"ROMA_ROMA_NIGHT\"", "key=\"CURRENT\" data=\"true\""));
+        assertTrue(seen("FREQUENCYANDPHONERESP", "data=\"ROMA_ROMA_N\"", "data=\"135.200\""));
     }
 }

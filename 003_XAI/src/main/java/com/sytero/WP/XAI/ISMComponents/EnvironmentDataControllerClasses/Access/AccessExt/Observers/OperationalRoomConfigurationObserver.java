@@ -35,6 +35,7 @@ public class OperationalRoomConfigurationObserver extends RecordableObserver<AOO
         // configuration, pass the item to the adapter, then send the message, so the adapter and
         // message receivers act after both reloads have run.
         super.onUpdate(item);
+        OpRoomConfigurationsAdapter.updateWpHosts(item); // the reloads read the new WP hosts
         UtilityLoader.getInstance().reloadConfig();
         EnvLoader.getInstance().reloadConfig();
         OpRoomConfigurationsAdapter.onOperationalRoomConfigurationUpdate(item);

@@ -64,7 +64,9 @@ public class EDADcpsProxy<DDS_TYPE, DDS_KEY, AO extends EDAAO<DDS_TYPE, KEY>, KE
         }
     }
 
+    /** The observer is first told of every sample already held, as creations (the servers' data last), then of each change. */
     public void subscribeToCollectionCUDNotifications(EDAObserver<AO, KEY> observer) {
+        currentProxy().forEachItem(observer::onCreation);
         observers.add(observer);
     }
 
