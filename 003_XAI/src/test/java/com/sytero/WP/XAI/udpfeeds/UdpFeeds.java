@@ -4,18 +4,12 @@ import application4F.GiForkMain_4F;
 import com.gifork.auxiliary.ConfigurationFile;
 import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.commons.data.IRawData;
-import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.ConflictDistributionRules;
-import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.ConflictDistributionRulesList;
-import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.FlightTrackStatus;
-import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.RadarConfiguration;
-import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.SnetDomain;
 
 import java.io.Reader;
 import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalTime;
-import java.util.List;
 import java.util.Optional;
 import java.util.Properties;
 import java.util.function.Predicate;
@@ -31,7 +25,7 @@ final class UdpFeeds {
     static final String TCT = "239.255.10.2";
     static final int TCT_PORT = 5501;
 
-    /** The names of the radars 25/7 and 25/8. */
+    /** The configuration's names of the radars 25/7 and 25/8. */
     static final String[] RADARS = {"FIUMICINO", "CIAMPINO"};
 
     private static boolean started;
@@ -58,39 +52,10 @@ final class UdpFeeds {
         }
         System.setProperty("gifork.config", file.toString());
         ConfigurationFile.reload();
-        configureWhatTheJobsNeed();
         try {
             GiForkMain_4F.start("com.sytero.WP.XAI.ISMComponents.GiForkPluginXAI");
         } catch (RuntimeException otherComponent) {
             otherComponent.printStackTrace();
-        }
-    }
-
-    /**
-     * Where the configuration gives none: conflict distribution rules for tracks without flight (STCA and TCT),
-     * and the radars that the status frames name (25/7 and 25/8).
-     */
-    private static void configureWhatTheJobsNeed() {
-        SnetDomain snet = GiForkMain_4F.getSnetDomain();
-        for (ConflictDistributionRulesList rules : List.of(snet.getSTCAParametersCat().getItsSTCAConflictDistributionRules(),
-                snet.getTCTConfigurationCat().getItsTCTConflictDistributionRules())) {
-            if (rules.getItsConflictDistributionRules().isEmpty()) {
-                ConflictDistributionRules rule = new ConflictDistributionRules();
-                rule.setFlightStatus1(FlightTrackStatus.FLIGHT_TRACK_STATUS_PENDING);
-                rule.setFlightStatus2(FlightTrackStatus.FLIGHT_TRACK_STATUS_PENDING);
-                rule.getConflict().setValue(true);
-                rules.getItsConflictDistributionRules().add(rule);
-            }
-        }
-        List<RadarConfiguration> radars = GiForkMain_4F.getEdaWpDomain().getWPGeneral().getItsRadarConfiguration();
-        if (radars.isEmpty()) {
-            for (int sensor = 7; sensor <= 8; sensor++) {
-                RadarConfiguration radar = new RadarConfiguration();
-                radar.getRadarName().setValue(RADARS[sensor - 7]);
-                radar.getSAC().setValue(25);
-                radar.getSIC().setValue(sensor);
-                radars.add(radar);
-            }
         }
     }
 
