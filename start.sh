@@ -5,6 +5,7 @@ set -e
 cd "$(dirname "$0")"
 # The UDP feeds (multicast groups of config/) stay on this machine: multicast goes over loopback.
 ip link set lo multicast on 2>/dev/null && ip route replace 224.0.0.0/4 dev lo 2>/dev/null || true
+. .ci/display
 mvn -q install -DskipTests
 mods=$(sed -n 's|^ *<module>\(.*\)</module>|\1|p' pom.xml | grep -v '^stubs/' | tr '\n' ',')
 mvn -q -pl "$mods" dependency:build-classpath -Dmdep.outputFile=target/cp.txt

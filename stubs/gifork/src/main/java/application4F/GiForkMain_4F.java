@@ -110,6 +110,7 @@ public final class GiForkMain_4F {
      * names), then starts the data.
      */
     public static List<IPluginEntryPoint> start(String pluginClasses) throws ReflectiveOperationException, java.io.IOException {
+        startDisplayToolkit();
         readConfiguration();
         List<IPluginEntryPoint> plugins = new ArrayList<>();
         for (String name : pluginClasses == null ? new String[0] : pluginClasses.split(",")) {
@@ -120,6 +121,20 @@ public final class GiForkMain_4F {
         plugins.forEach(IPluginEntryPoint::init);
         Messenger.send(new SwitchPlayback_4F(""));
         return plugins;
+    }
+
+    /**
+     * The host is a JavaFX application: its toolkit runs (the strip printing renders and prints
+     * through it) when a display can be opened; JavaFX is reached by name, as the plug-ins bring it.
+     */
+    private static synchronized void startDisplayToolkit() {
+        try {
+            Class<?> platform = Class.forName("javafx.application.Platform");
+            platform.getMethod("startup", Runnable.class).invoke(null, (Runnable) () -> { });
+            platform.getMethod("setImplicitExit", boolean.class).invoke(null, false);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            System.out.println("display toolkit not started: " + (e.getCause() != null ? e.getCause() : e));
+        }
     }
 
     /**
