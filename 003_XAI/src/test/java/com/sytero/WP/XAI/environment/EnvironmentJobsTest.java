@@ -160,4 +160,86 @@ class EnvironmentJobsTest {
         assertTrue(seen("FREQUENCYANDPHONEPLAN", "data=\"ROMA_ROMA_NIGHT\"", "key=\"CURRENT\" data=\"true\""));
         assertTrue(seen("FREQUENCYANDPHONERESP", "data=\"ROMA_ROMA_N\"", "data=\"135.200\""));
     }
+
+    /** X13 datalink: CPDLC airspaces created then updated (a level left unflagged is kept) and the rejected aircraft criteria. */
+    @Test
+    @Order(7)
+    void datalinkConfigurationObservers() throws Exception {
+        String airspace = "com.sytero.ffl.EDM.DPM.ASData.CurrentATSUCategoryData.PredefinedCPDLCAirspace";
+        String list = "{itsPredefinedCPDLCAirspaceListPredefinedCPDLCAirspaceSequence:[";
+        write(airspace, "PredefinedCPDLCAirspace", list + "{respName:ROMA_N,lowerLevel:245,upperLevel:460},{respName:ROMA_S,lowerLevel:195,upperLevel:245}]}");
+        write(airspace, "PredefinedCPDLCAirspace", list + "{respName:ROMA_N,lowerLevel:285,upperLevel:460,respUpdated:true},{respName:ROMA_S,lowerLevel:0}]}");
+        assertTrue(item("ENV_ATSUSECTORLEVELS", "ROMA_N").contains("\"RESP_CPDLC_LOWER_LEVEL\":\"285\",\"RESP_CPDLC_UPPER_LEVEL\":\"460\""));
+        assertTrue(item("ENV_ATSUSECTORLEVELS", "ROMA_S").contains("\"RESP_CPDLC_LOWER_LEVEL\":\"195\""));
+        assertEquals("{\"RESP_LIST\":[\"ROMA_N\",\"ROMA_S\"]}", item("ENV_CPDLCAIRSPACELIST", "NO_ID"));
+        write("com.sytero.ffl.EDM.DPM.ASData.ASLogonParamsCategoryData.DLRejectedAicraftCriteriaList", "DLRejectedAicraftCriteriaList",
+                "{itsFlightIDDLRejectedAicraftCriteriaListSequence:[{flight_id:AZA123},{flight_id:RYR9}],"
+                + "itsAircraftRegistrationDLRejectedAicraftCriteriaListSequence:[{aircraftReg:IDEMO}]}");
+        assertTrue(item("ENV_DLREJECTEDAIRCRAFTCRITERIA", "NO_ID").contains("\"AIRCRAFT_REG\":[\"IDEMO\"],\"AIRLINE\":[],\"FLIGHT_ID\":[\"AZA123\",\"RYR9\"]"));
+    }
+
+    /** X13 users: a login on this console (another console's is ignored), its account settings, and family changes. */
+    @Test
+    @Order(8)
+    void userLoginAndFamilyObservers() throws Exception {
+        String login = "com.sytero.ffl.EDM.EDMSubSystem.EDSData.UserLoginStatus";
+        String time = ",loginEndTime:{aDate:{year:2026,month:5,day:4},aDayTime:{hour:10,minute:20,second:30}}}";
+        write(login, "UserLoginStatus", "{physicalConsoleName:WP01,username:rossi,status:true" + time);
+        write(login, "UserLoginStatus", "{physicalConsoleName:WP02,username:bianchi,status:true" + time);
+        assertTrue(item("ENV_USERLOGINSTATUS", "NO_ID").contains("\"PHYSICAL_CONSOLE\":\"WP01\",\"STATUS\":\"true\",\"USERNAME\":\"rossi\""));
+        assertTrue(seen("LOGIN_STATE", "data=\"rossi\""));
+        assertTrue(shown("LOGIN_STATE", "data=\"bianchi\"").isEmpty());
+        String account = "com.sytero.ffl.EDM.DPM.EDSData.WPUserAccounts";
+        write(account, "WPUserAccounts", "{username:rossi,family:WPFamilyType_ATCO}");
+        write(account, "WPUserAccounts", "{username:rossi,family:WPFamilyType_ATCO,techStamp:{itemVersion:2}}");
+        assertEquals("{\"FAMILY\":\"ATCO\",\"USERNAME\":\"rossi\",\"USERSETTINGS\":[]}", item("ENV_USERSETTINGS", "NO_ID"));
+        write(WP + "FamiliesOfOperatorsWP", "FamiliesOfOperatorsWP", "{physicalConsoleName:WP02,family:WPFamilyType_OPSUP}");
+        write(WP + "FamiliesOfOperatorsWP", "FamiliesOfOperatorsWP", "{physicalConsoleName:WP01,family:WPFamilyType_OPSUP}");
+        assertTrue(item("ENV_FAMILYOFOPERATORSLIST", "NO_ID").contains("{\"PHYSICAL_CONSOLE\":\"WP01\",\"FAMILY\":\"OPSUP\""));
+        assertTrue(item("ENV_FAMILYOFOPERATORSLIST", "NO_ID").contains("{\"PHYSICAL_CONSOLE\":\"WP02\",\"FAMILY\":\"OPSUP\""));
+        assertTrue(seen("FAMILY_WORKINGMODE", "data=\"WP01\"", "key=\"FAMILY\" data=\"OPSUP\"", "data=\"SPV\""));
+        write(WP + "FamiliesOfOperatorsWP", "FamiliesOfOperatorsWP", "{physicalConsoleName:WP01,family:WPFamilyType_ATCO}");
+        write(login, "UserLoginStatus", "{physicalConsoleName:WP01,username:rossi,status:false" + time);
+        assertEquals("", item("ENV_USERSETTINGS", "NO_ID"), "the settings go with the logout");
+        assertTrue(await(() -> item("ENV_OWNINFO", "NO_ID").contains("\"MY_ROLES\":\"EXP\",\"MY_OES\":\"ROMA_N_EXE,ROMA_N_PLN,\"")));
+    }
+
+    /** X13 zones: two TSAs (the one with an APW map takes its APW state) and an APW zone online. */
+    @Test
+    @Order(9)
+    void tsaAndApwZoneObservers() throws Exception {
+        String tsa = "com.coflight.cfl.IOData.External.Airspace.TSAs.TSA";
+        write(tsa, "TSA", "{name:LIR37,syntheticStatus:{lowerLevel:0,upperLevel:195},textRemark:'Tor Vaianica'}");
+        write(tsa, "TSA", "{name:LIR55,syntheticStatus:{lowerLevel:50,upperLevel:150},textRemark:'Nettuno'}");
+        write("com.sytero.ffl.EDM.EDMSubSystem.TSNETData.APWOnline", "APWOnline", "{zoneId:LIR99,comment:'temporary',volume:{apwLevels:{lower:10,upper:90}},lookAheadTime:60}");
+        assertTrue(item("ENV_TSA", "LIR37").contains("\"LOWERLEVEL\":\"0\",\"UPPERLEVEL\":\"195\""));
+        assertTrue(item("ENV_TSA", "LIR37").contains("\"APW_ENABLED\":\"ON\",\"TLAT\":\"60\",\"LAT\":\"120\""));
+        assertFalse(item("ENV_TSA", "LIR55").contains("APW_ENABLED"), "no APW map for LIR55");
+        assertTrue(item("ENV_TSA", "LIR99").contains("\"COMMENT\":\"temporary\",\"LOCKINDICATOR\":\"LOCKED\",\"LOWERLEVEL\":\"10\""));
+        assertTrue(item("SNET_MAP_LIST", "apwdb_LIR99").contains("\"volume\":\"LIR99\",\"status\":\"ON\",\"tlook\":\"60\""));
+        assertTrue(seen("data=\"TSA\"", "data=\"LIR55\"", "data=\"ACTIVE\""));
+        assertTrue(seen("MAP_SET_VISIBLE", "data=\"LIR37\"", "key=\"SHOW\" data=\"true\""));
+    }
+
+    /** X13 safety nets: zone status, AIW enabling and TCT volumes update the map descriptors; the functions' status the applications. */
+    @Test
+    @Order(10)
+    void safetyNetStatusObservers() throws Exception {
+        String t = "com.sytero.ffl.EDM.DPM.TSNETData.";
+        write(t + "STCAData.STCAZoneActivationStatus", "STCAZoneActivationStatus", "{aZoneId:'1',activationStatus:ZoneActivationStatusValue_OFF,techStamp:{itemVersion:2,collectionVersion:4}}");
+        write(t + "STCAData.STCAZoneActivationStatus", "STCAZoneActivationStatus", "{aZoneId:'7',activationStatus:ZoneActivationStatusValue_OFF}");
+        write(t + "MSAWData.MSAWZoneActivationStatus", "MSAWZoneActivationStatus", "{aZoneId:'1',techStamp:{itemVersion:2,collectionVersion:5}}");
+        write(t + "AIWData.AIWEnablingStatus", "AIWEnablingStatus", "{respName:ROMA_N,isAIWEnabled:false}");
+        write(t + "TCTData.TCTVolumesData", "TCTVolumesData", "{volumeId:1,conflictDetectionEnable:true,TlookAheadTime:120}");
+        write(t + "TSNETEnableFunctionStatus", "TSNETEnableFunctionStatus", "{STCAActivation:true,TCTActivation:true}");
+        assertTrue(item("SNET_MAP_LIST", "stcadb_1").contains("\"name\":\"ROMA TMA\",\"status\":\"OFF\""));
+        assertTrue(item("SNET_MAP_LIST", "msawdb_1").contains("\"itemVersion\":\"2\",\"collectionVersion\":\"5\""));
+        assertTrue(item("SNET_MAP_LIST", "aiwdb_ROMA_N").contains("\"status\":\"OFF\""));
+        assertTrue(item("SNET_MAP_LIST", "aiwdb_ROMA_N").contains("\"KEY_ID\":\"ROMA_N\",\"UID\":\"aiwdb_ROMA_N\""));
+        assertTrue(item("SNET_MAP_LIST", "tctdb_1").contains("\"tct_volume_tlookHeadTime\":\"120\""));
+        assertTrue(item("ENV_APPLICATION", "NO_ID").contains("{\"NAME\":\"AIW\",\"STATUS\":\"OFF\"}"));
+        assertTrue(item("ENV_APPLICATION", "NO_ID").contains("{\"NAME\":\"STCA\",\"STATUS\":\"ON_WARN\"}"));
+        assertTrue(seen("MAP_SET_VISIBLE", "data=\"stcadb_1\"", "key=\"SHOW\" data=\"false\""));
+        assertTrue(shown("MAP_SET_VISIBLE", "data=\"stcadb_7\"").isEmpty(), "a status for a zone without a map shows no map");
+    }
 }

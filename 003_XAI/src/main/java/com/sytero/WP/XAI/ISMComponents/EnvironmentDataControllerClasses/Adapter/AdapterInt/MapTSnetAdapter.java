@@ -268,6 +268,7 @@ public class MapTSnetAdapter implements Runnable {
             Optional<IRawData> aiwItem = BlackBoardUtility.getDataOpt(dataType, "aiwdb_AIWEXCL");
             // se per la risorsa AIW non esiste lo inserisco
             if (aiwItem.isEmpty()) {
+                JsonMsg = RawDataFactory.create((IRawDataElement) JsonMsg); // a record of its own: the sector's stays as added
                 //imposto l'UID
                 JsonMsg.put("UID", "aiwdb_AIWEXCL");
                 JsonMsg.put("KEY_ID", "AIWEXCL");

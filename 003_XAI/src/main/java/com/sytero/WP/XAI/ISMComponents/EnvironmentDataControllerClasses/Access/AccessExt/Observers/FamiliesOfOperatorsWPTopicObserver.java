@@ -26,10 +26,10 @@ public class FamiliesOfOperatorsWPTopicObserver extends RecordableObserver<AOFam
     @Override
     public void onUpdate(AOFamiliesOfOperatorsWP aot) {
         super.onUpdate(aot);
-        FamiliesOfOperatorsAdapter.onFamiliesOfOperatorsWPUpdate(aot);
-        // After an update, utility configuration reloads so anything built from the families list
-        // picks up the change; the adapter has run first.
+        // After an update, utility configuration reloads; before the adapter, whose family change
+        // starts the environment reload thread that reads the utility tables.
         UtilityLoader.getInstance().reloadConfig();
+        FamiliesOfOperatorsAdapter.onFamiliesOfOperatorsWPUpdate(aot);
     }
 
     /**
