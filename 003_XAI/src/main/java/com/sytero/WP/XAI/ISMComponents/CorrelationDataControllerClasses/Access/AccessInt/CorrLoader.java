@@ -110,6 +110,7 @@ public class CorrLoader {
             try {
                 corlmAccess.clearCommunication(CORL_CREATION_TYPE);
                 DDSmanagement.unregister(DDSdataAccess.CREATION_TYPE.CORL);
+                DDSmanagement.resetddsManagement();
             }
             catch (Exception e) {
                 e.printStackTrace();

@@ -143,6 +143,7 @@ public class FlightLoader {
 					| ClassTypeUnknown | TopicAlreadyUsed | DdsError e) {
 				e.printStackTrace();
 			}
+		DDsmanagement.resetddsManagement();
     	// Any value containing DefaultSession skips reconnection entirely.
     	if (!sessionValue.contains("DefaultSession"))
     	{

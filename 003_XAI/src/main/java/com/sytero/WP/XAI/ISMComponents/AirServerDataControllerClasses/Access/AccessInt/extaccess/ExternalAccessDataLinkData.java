@@ -83,6 +83,7 @@ public class ExternalAccessDataLinkData {
             // the constructor, so that the instancier cleared here belongs to that registration.
             DDSmanagement ddsAccess=DDSmanagement.getDDSAccessDataLink(creationType, this.domainID, dataLinkObserver);
             ddsAccess.getDcpsInstancier().clear();
+            DDSmanagement.resetddsManagement();
 
         }
     }

@@ -83,6 +83,7 @@ public class ExternalAccessDialoguesData {
             // the constructor, so that the instancier cleared here belongs to that registration.
             DDSmanagement ddsAccess=DDSmanagement.getDDSAccessDialogues(creationType, this.domainID, dialoguesObserver);
             ddsAccess.getDcpsInstancier().clear();
+            DDSmanagement.resetddsManagement();
 
         }
     }

@@ -73,6 +73,7 @@ public class ExternalAccessGenericNotificationData {
             // instancier cleared here belongs to that registration.
             DDSmanagement ddsAccess=DDSmanagement.getDDSAccessGenericNotification(creationType, this.domainID, genericNotificationObserver);
             ddsAccess.getDcpsInstancier().clear();
+            DDSmanagement.resetddsManagement();
 
         }
     }

@@ -82,6 +82,7 @@ public class ExternalAccessLogonData {
             // the constructor, so that the instancier cleared here belongs to that registration.
             DDSmanagement ddsAccess=DDSmanagement.getDDSAccessLogon(creationType, this.domainID, logonObserver);
             ddsAccess.getDcpsInstancier().clear();
+            DDSmanagement.resetddsManagement();
 
         }
     }

@@ -65,6 +65,7 @@ public class ExternalAccessAmanRoleData implements ExternalAccessAman
             // The access is looked up with the stored observer, so after a construction with a
             // different type a null observer is passed here.
             DDSManagement.getDDSAccessRole(creationType, domainID, amanRoleObserver).getDcpsInstancier().clear();
+            DDSManagement.resetddsManagement();
        }
     }
 

@@ -62,6 +62,7 @@ public class ExternalAccessAmanSequenceData implements ExternalAccessAman
             // The lookup reuses the stored observer, which is null if the constructor skipped
             // creation.
             DDSManagement.getDDSAccessSequence(creationType, domainID, amanSequenceObserver).getDcpsInstancier().clear();
+            DDSManagement.resetddsManagement();
        }
     }
 

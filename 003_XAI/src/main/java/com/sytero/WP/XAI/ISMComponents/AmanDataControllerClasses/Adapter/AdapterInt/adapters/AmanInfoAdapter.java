@@ -185,10 +185,9 @@ public class AmanInfoAdapter {
      * @return {@code true} if the Aman data is valid, {@code false} otherwise
      */
     private static <T extends StampedDataWithKey<String>> boolean checkAmanData(T ao) {
-        // A role object not matching this console falls through to the sequence checks below.
-        if (ao instanceof AmanRoleAO
-                && isAmanRoleWP((String) ao.getKey())) {
-            return true;
+        // A role object not matching this console is refused, and leaves this console's role.
+        if (ao instanceof AmanRoleAO) {
+            return isAmanRoleWP((String) ao.getKey());
         }
 
         // Sequence data is accepted only while some AMAN role is on the blackboard.
@@ -196,8 +195,6 @@ public class AmanInfoAdapter {
                 BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.AMAN_ROLE.name());
 
         if (amanRoleOpt.isPresent()) {
-            // Reached also by a role object for another console when a role exists, and that cast
-            // throws ClassCastException.
             AmanSequenceAO sequenceAO = (AmanSequenceAO) ao;
             // Zero counts as invalid only when the value is explicitly set; an unset number
             // passes.
@@ -432,8 +429,10 @@ public class AmanInfoAdapter {
      */
     private static <T extends StampedDataWithKey<String>> void deleteAmanDataFromBlackboard(T ao) {
         if (ao instanceof AmanRoleAO) {
-            // Removes the single role entry whatever console the object named.
-            BlackBoardUtility.removeData(BlackBoardConstants_4F.DataType.AMAN_ROLE.name(), "NO_ID");
+            // Removes the single role entry when the object names this console.
+            if (isAmanRoleWP((String) ao.getKey())) {
+                BlackBoardUtility.removeData(BlackBoardConstants_4F.DataType.AMAN_ROLE.name(), "NO_ID");
+            }
         } else if (ao instanceof AmanSequenceAO) {
             // The callsign must still map to a flight number at delete time, or the entry can't be
             // found and get throws.

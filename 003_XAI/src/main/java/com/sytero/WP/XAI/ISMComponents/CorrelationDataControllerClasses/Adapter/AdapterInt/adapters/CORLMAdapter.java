@@ -191,7 +191,7 @@ public class CORLMAdapter {
                                 BlackBoardUtility.removeData(BlackBoardConstants_4F.DataType.CORLM_DATA.name(), data.getFlightRecNum());
 
                                 // [5] aggiungo il FLIGHTNUM-STNLOST
-                                BlackBoardUtility.addData(BlackBoardConstants_4F.DataType.BB_FLIGHTNUM_STNLOST.name(), lostJson);
+                                BlackBoardUtility.addData(BlackBoardConstants_4F.DataType.BB_FLIGHTNUM_STNLOST.name(), data.toJsonStnLost(lostTrackData, flightLost));
 
                                 // [6] aggiungo alla flight istanza il flag lost, con la lat e long
                                 final HashMap<String, String> paramLost = new HashMap<>();

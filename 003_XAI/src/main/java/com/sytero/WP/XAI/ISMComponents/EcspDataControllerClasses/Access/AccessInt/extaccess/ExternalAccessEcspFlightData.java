@@ -44,6 +44,7 @@ public class ExternalAccessEcspFlightData {
                 // The access is fetched again with the same creation type, domain and observer
                 // used at construction before its instancier is cleared.
                 DDSmanagement.getDDSAccessEFlight(creationType, domainID, ecspFlightObserver).getDcpsInstancier().clear();
+                DDSmanagement.resetddsManagement();
             }
         }
     }

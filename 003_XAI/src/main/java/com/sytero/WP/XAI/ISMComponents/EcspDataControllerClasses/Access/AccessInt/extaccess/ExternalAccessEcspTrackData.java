@@ -44,6 +44,7 @@ public class ExternalAccessEcspTrackData {
                 // The access is fetched again with the same creation type, domain and observer
                 // used at construction before its instancier is cleared.
                 DDSmanagement.getDDSAccessETrack(creationType, domainID, ecspTrackObserver).getDcpsInstancier().clear();
+                DDSmanagement.resetddsManagement();
             }
         }
     }

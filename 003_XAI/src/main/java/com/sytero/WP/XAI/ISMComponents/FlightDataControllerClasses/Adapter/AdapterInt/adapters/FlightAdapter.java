@@ -211,6 +211,7 @@ public class FlightAdapter {
 
             BlackBoardUtility.removeData(DataType.FLIGHT_EXTFLIGHT.name(), flightId);
             BlackBoardUtility.removeData(DataType.FLIGHT_TRJ.name(), flightId);
+            BlackBoardUtility.removeData(DataType.SUA_VIOLATED.name(), flightId);
             BlackBoardUtility.removeData(DataType.BB_FLIGHT_FREE_TEXT.name(), flightId);
             BlackBoardUtility.removeData(DataType.FLIGHT_COORDINATION.name(), flightId);
             BlackBoardUtility.removeData(DataType.FLIGHT_WHATIFFLIGHT.name(), flightId);

@@ -38,6 +38,7 @@ public class ExternalAccess {
 			// Uses the domain and observer stored by the constructor; for a non-"FPM" instance the
 			// observer passed here is null.
 			DDSmanagement.getDDSAccess(creationType, domainID, observer).getDcpsInstancier().clear();
+			DDSmanagement.resetddsManagement();
 
 		}
 	}

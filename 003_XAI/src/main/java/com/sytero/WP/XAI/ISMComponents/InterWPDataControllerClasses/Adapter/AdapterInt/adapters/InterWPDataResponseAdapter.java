@@ -39,18 +39,17 @@ public class InterWPDataResponseAdapter {
                 data.setSendingOE(message.getData().receivingOE);
                 data.setIsMarkHidden(message.getData().isHidden);
 
-                // get() below throws NoSuchElementException when no stored response has this
-                // dataID.
+                // Without a stored response for this dataID, the response's own values are taken.
                 Optional<IRawData> iwpResponse = BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.INTERWP_MESSAGE_RESPONSE.name(), message.getData().dataID);
 
                 for (String destOEs : message.getData().listOfOEs) {
                     // Only list entries equal to the stored DEST_OES string produce a response
                     // item, so there is at most one distinct match per listed name.
-                    if (destOEs.equals(iwpResponse.get().getSafeString("DEST_OES"))) {
+                    if (destOEs.equals(iwpResponse.map(r -> r.getSafeString("DEST_OES")).orElse(destOEs))) {
                         InterConsoleDataResponse itemDataResponse = new InterConsoleDataResponse();
                         itemDataResponse.setDataId(data.getDataID());
                         itemDataResponse.setDestOEs(destOEs);
-                        itemDataResponse.setResponseCode(iwpResponse.get().getSafeString("RESP_CODE"));
+                        itemDataResponse.setResponseCode(iwpResponse.map(r -> r.getSafeString("RESP_CODE")).orElse(message.getData().responseCode));
                         itemDataResponse.setResponseStatus(message.getData().responseStatus);
                         itemDataResponse.setIsHidden(message.getData().isHidden);
                         itemDataResponse.setIsCancelled(false);
@@ -80,8 +79,8 @@ public class InterWPDataResponseAdapter {
                     Optional<IRawData> iwpResponse = BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.INTERWP_MESSAGE_RESPONSE.name(), message.getData().dataID);
                     InterConsoleDataResponse itemDataResponse = new InterConsoleDataResponse();
                     itemDataResponse.setDataId(data.getDataID());
-                    itemDataResponse.setDestOEs(iwpResponse.get().getSafeString("DEST_OES"));
-                    itemDataResponse.setResponseCode(iwpResponse.get().getSafeString("RESP_CODE"));
+                    itemDataResponse.setDestOEs(iwpResponse.map(r -> r.getSafeString("DEST_OES")).orElse(message.getData().receivingOE));
+                    itemDataResponse.setResponseCode(iwpResponse.map(r -> r.getSafeString("RESP_CODE")).orElse(message.getData().responseCode));
                     itemDataResponse.setResponseStatus(message.getData().responseStatus);
                     itemDataResponse.setIsHidden(message.getData().isHidden);
                     // Unlike the receiver side, the cancelled flag comes from the message instead

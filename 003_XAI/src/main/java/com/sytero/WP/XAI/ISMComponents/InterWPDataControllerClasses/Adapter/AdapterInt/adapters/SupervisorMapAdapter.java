@@ -31,6 +31,8 @@ public class SupervisorMapAdapter {
         // not meant for this WP.
         if((operation==Operation.INSERT)||(operation==Operation.UPDATE)) {
             data = dataElaboration.elaborateSupervisorMapData(message);
+        } else {
+            BlackBoardUtility.removeData(BlackBoardConstants_4F.DataType.INTERWP_SUPERVISOR_MAP.name(), message.getData().mapName);
         }
 
         if (data != null) {
@@ -48,7 +50,7 @@ public class SupervisorMapAdapter {
     }
 
     /**
-     * DELETE never reaches elaboration, so this stub is built but no blackboard entry is removed.
+     * DELETE never reaches elaboration: the blackboard entry of the map name is removed.
      */
     public void onDeletion(String key) {
     	SupervisorMapAO ao = new SupervisorMapAO();

@@ -196,4 +196,8 @@ public class DDSmanagement {
     }
 
 
+    /** Forgets the access, so that the next one opens the domain it is given (session switch). */
+    public static void resetddsManagement() {
+        ddsManagement = null;
+    }
 }

@@ -151,4 +151,9 @@ public class DDSManagement
     public void setDcpsInstancier(DcpsInstancier p_dcpsInstancier) {
         this.dcpsInstancier = p_dcpsInstancier;
     }
+
+    /** Forgets the access, so that the next one opens the domain it is given (session switch). */
+    public static void resetddsManagement() {
+        ddsManagement = null;
+    }
 }

@@ -113,4 +113,8 @@ public class DDSmanagement {
         ddsManagement.created.remove(creationType);
     }
 
+    /** Forgets the access, so that the next one opens the domain it is given (session switch). */
+    public static void resetddsManagement() {
+        ddsManagement = null;
+    }
 }

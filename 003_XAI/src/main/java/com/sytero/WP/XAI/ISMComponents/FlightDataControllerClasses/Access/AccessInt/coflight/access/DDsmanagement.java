@@ -207,4 +207,8 @@ public class DDsmanagement {
 		ddsManagement.created.remove (creationType);
 	}
 
+	/** Forgets the access, so that the next one opens the domain it is given (session switch). */
+	public static void resetddsManagement() {
+		ddsManagement = null;
+	}
 }

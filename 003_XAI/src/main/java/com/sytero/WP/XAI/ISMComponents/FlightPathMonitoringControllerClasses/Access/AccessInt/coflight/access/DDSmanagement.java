@@ -121,4 +121,9 @@ public class DDSmanagement {
     public void setDcpsInstancier(DcpsInstancier dcpsInstancier) {
         this.dcpsInstancier = dcpsInstancier;
     }
+
+    /** Forgets the access, so that the next one opens the domain it is given (session switch). */
+    public static void resetddsManagement() {
+        ddsManagement = null;
+    }
 }
