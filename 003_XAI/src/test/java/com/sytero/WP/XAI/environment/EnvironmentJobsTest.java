@@ -40,7 +40,7 @@ class EnvironmentJobsTest {
         String oes = item("ENV_OES", "NO_ID");
         assertTrue(oes.contains("{\"OE\":\"ROMA_S_EXE\",\"LP\":\"LP02\",\"RESP\":\"ROMA_S\",\"ROLE\":\"EXE\",\"ATSU\":\"LIRR\"}"), oes);
         assertFalse(oes.contains("ROMA_SUP"), "an OE mapped to an LP the mapping lacks is left out");
-        assertTrue(item("ENV_ALL_LP", "NO_ID").contains("{\"LPNAME\":\"LP02\",\"LPDEFCOMRESP\":\"ROMA_S\",\"ISMYDEFCOMRESP\":false}"));
+        assertTrue(item("ENV_ALL_LP_DEFCOMRESP", "NO_ID").contains("{\"LPNAME\":\"LP02\",\"DEFCOMRESP\":\"ROMA_S\""));
         assertTrue(item("ENV_FREQPLANLIST", "NO_ID").contains("\"AFFECTEDFREQ\":[{\"RESP\":\"ROMA_N\",\"FREQ\":127100,\"PHONE\":\"6001\"}"));
         assertTrue(item("ENV_WPPARAMETERS", "NO_ID").contains("{\"TYPE\":\"SPEED_KNOTS\",\"IS_DL\":false,\"MIN\":160.0,\"MAX\":400.0"));
         assertTrue(item("ENV_QNHSTANDARD", "NO_ID").contains("\"QNH\":1013.25,\"TRANS_LEVEL\":70"));
@@ -241,5 +241,36 @@ class EnvironmentJobsTest {
         assertTrue(item("ENV_APPLICATION", "NO_ID").contains("{\"NAME\":\"STCA\",\"STATUS\":\"ON_WARN\"}"));
         assertTrue(seen("MAP_SET_VISIBLE", "data=\"stcadb_1\"", "key=\"SHOW\" data=\"false\""));
         assertTrue(shown("MAP_SET_VISIBLE", "data=\"stcadb_7\"").isEmpty(), "a status for a zone without a map shows no map");
+    }
+
+    /** X13 adjacent ATSUs: LIMM's data (created, then its CPDLC status updated) and monitoring; an unknown ATSU is ignored. */
+    @Test
+    @Order(11)
+    void adjacentAtsuObservers() throws Exception {
+        String adjacent = "com.sytero.ffl.EDM.DPM.ASData.AdjacentATSUsSectionCategoryData.";
+        String limm = "{adjATSUname:LIMM,facilityName:'MILANO ACC',itsAdjacentATSUResponsibilityAdjacentATSUSequence:[{respName:MILANO_E,cPDLCFunctionStatusEnable:%s}]}";
+        write(adjacent + "AdjacentATSU", "AdjacentATSU", String.format(limm, "true"));
+        assertTrue(item("ENV_ADJATSU_RESP", "LIMM_MILANO_E").contains("\"CPDLCFSEN\":true,\"FREQUENCY\":126300,\"LOWERLEVEL\":245,\"UPPERLEVEL\":660"));
+        write(adjacent + "AdjacentATSU", "AdjacentATSU", "{adjATSUname:LIPP,facilityName:'PADOVA ACC'}");
+        write(adjacent + "AdjacentATSU", "AdjacentATSU", String.format(limm, "false"));
+        write(adjacent + "EnableDisableMonitorRejectionList", "EnableDisableMonitorRejectionList", "{adjATSUname:LIMM,monitorCapabilityInformation:true}");
+        assertTrue(item("ENV_ADJATSU_RESP", "LIMM_MILANO_E").contains("\"CPDLCFSEN\":\"false\""));
+        assertEquals("{\"LIST\":[\"LIMM\"]}", item("ENV_ADJACENTATSUS", "NO_ID"));
+        assertTrue(item("ENV_ATSUMONITOR", "NO_ID").contains("\"ATSUNAME\":\"LIMM\",\"MONCAPINFO\":\"true\""));
+        assertTrue(seen("VISIO", "key=\"UPD_ATSURESP\" data=\"true\""));
+        assertTrue(seen("ATSUMON", "data=\"LIMM\"", "key=\"MONITORED\" data=\"true\""));
+    }
+
+    /** X13 strategic constraints: the configured SC_FL240 is published at start and activated; a status of an unknown one is ignored. */
+    @Test
+    @Order(12)
+    void strategicConstraintObserver() throws Exception {
+        assertTrue(item("ENV_STRATEGICCONSTRAINTS", "SC_FL240").contains("\"CONSTRAINT_VALUE\":\"240 FL\",\"CONSTRAINT_POINT\":\"TAQ\""));
+        assertTrue(item("ENV_STRATEGICCONSTRAINTS", "SC_FL240").contains("\"CONSTRAINT_STATUS\":\"OFF\""));
+        String status = "com.coflight.cfl.IOData.External.Airspace.Navigation.OnlineStrategicConstraintStatus";
+        write(status, "StrategicConstraintStatus", "{name:SC_FL240,isActivated:true}");
+        write(status, "StrategicConstraintStatus", "{name:SC_FL999,isActivated:true}");
+        assertTrue(item("ENV_STRATEGICCONSTRAINTS", "SC_FL240").contains("\"CONSTRAINT_STATUS\":\"ON\""));
+        assertEquals("", item("ENV_STRATEGICCONSTRAINTS", "SC_FL999"));
     }
 }

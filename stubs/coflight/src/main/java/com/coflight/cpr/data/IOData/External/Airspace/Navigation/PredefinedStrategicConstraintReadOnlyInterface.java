@@ -12,7 +12,8 @@ import com.coflight.cpr.data.IOData.External.Rules.StrategicConstraintRules.Stra
 public interface PredefinedStrategicConstraintReadOnlyInterface {
     StrategicConstraintNameReadOnlyInterface getName();
 
-    Object getKey();
+    /** The constraint's key: its name (callers cast it to StrategicConstraintNameReadOnlyInterface). */
+    StrategicConstraintNameReadOnlyInterface getKey();
 
     ConstraintTargetType getTargetType();
 
