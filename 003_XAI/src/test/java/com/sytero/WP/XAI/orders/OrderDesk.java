@@ -21,6 +21,7 @@ import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,7 +51,7 @@ final class OrderDesk {
     private static boolean started;
     private static int ack;
     private static final BlockingQueue<IRawData> RESULTS = new LinkedBlockingQueue<>();
-    private static final List<String> SAMPLES = new ArrayList<>();
+    private static final List<String> SAMPLES = Collections.synchronizedList(new ArrayList<>());
     private static final Map<List<?>, Integer> SEEN = new IdentityHashMap<>();
     private static final List<Object[]> CALLS = new ArrayList<>();
     static final List<IRawData> results = new ArrayList<>();
@@ -85,9 +86,9 @@ final class OrderDesk {
         System.setProperty("gifork.config", file.toString());
         ConfigurationFile.reload();
         StorageManager.register(RESULTS::add, "BB_ORDER_RESULT");
-        listen(2, "com.sytero.ffl.WP.WPSubSystem.InterConsole.InterWPData", "InterWPDataTopic");
-        listen(2, "com.sytero.ffl.WP.WPSubSystem.OperationalSupervisor.SupervisorMap", "SupervisorMapTopic");
-        listen(1, "com.sytero.ffl.WP.WPSubSystem.WPDatalinkOrderData", "WPDatalinkOrderDataTopic");
+        listen("INT_FF_DID", "com.sytero.ffl.WP.WPSubSystem.InterConsole.InterWPData", "InterWPDataTopic");
+        listen("INT_FF_DID", "com.sytero.ffl.WP.WPSubSystem.OperationalSupervisor.SupervisorMap", "SupervisorMapTopic");
+        listen("EXT_FF_DID", "com.sytero.ffl.WP.WPSubSystem.WPDatalinkOrderData", "WPDatalinkOrderDataTopic");
         try {
             GiForkMain_4F.start("com.sytero.WP.XAI.ISMComponents.GiForkPluginXAI");
         } catch (RuntimeException e) {
@@ -100,8 +101,10 @@ final class OrderDesk {
         put("FLIGHT_EXTFLIGHT", F1);
     }
 
-    private static void listen(int domain, String type, String topic) throws Exception {
-        CofDataReader reader = (CofDataReader) DcpsInstancierFactory.GetInstance().getDcpsInstancier(domain).getCofDataReader(type, topic, null);
+    /** Reads the topic of the domain named by the configuration key, as another position would. */
+    private static void listen(String domainKey, String type, String topic) throws Exception {
+        CofDataReader reader = (CofDataReader) DcpsInstancierFactory.GetInstance()
+                .getDcpsInstancier(ConfigurationFile.getIntegerProperties(domainKey, 0)).getCofDataReader(type, topic, null);
         reader.addSampleListener(new CofDataReader.SampleListener() {
             @Override
             public void onSample(Object sample) {
@@ -209,7 +212,9 @@ final class OrderDesk {
 
     /** The DDS samples written (or disposed) by the last order, as topic and fields. */
     static List<String> samples() {
-        return new ArrayList<>(SAMPLES);
+        synchronized (SAMPLES) {
+            return new ArrayList<>(SAMPLES);
+        }
     }
 
     /** The XML of the display messages of this service type sent with the last order. */
