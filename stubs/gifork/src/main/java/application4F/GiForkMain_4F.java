@@ -89,17 +89,12 @@ public final class GiForkMain_4F {
     private static void readConfiguration() {
         String offline = ConfigurationFile.getProperties("COFLIGHT_CONF");
         if (offline != null) {
-            JsonObject conf;
-            try {
-                conf = JsonParser.parseString(Files.readString(Path.of(offline))).getAsJsonObject();
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException("cannot read the offline configuration " + offline, e);
-            }
+            JsonObject conf = readJson(offline);
             ISM_OfflineCoflightConfAccessImpl access = ISM_OfflineCoflightConfAccessImpl.getInstance();
-            access.setASPProxy(ConfigurationJson.GSON.fromJson(conf.has("asp") ? conf.get("asp") : new JsonObject(), ASPProxy.class));
-            access.setCONFProxy(ConfigurationJson.GSON.fromJson(conf.has("conf") ? conf.get("conf") : new JsonObject(), CONFProxy.class));
-            access.setPARAMProxy(ConfigurationJson.GSON.fromJson(conf.has("param") ? conf.get("param") : new JsonObject(), PARAMProxy.class));
-            access.setRULESProxy(ConfigurationJson.GSON.fromJson(conf.has("rules") ? conf.get("rules") : new JsonObject(), RULESProxy.class));
+            access.setASPProxy(ConfigurationJson.GSON.fromJson(member(conf, "asp"), ASPProxy.class));
+            access.setCONFProxy(ConfigurationJson.GSON.fromJson(member(conf, "conf"), CONFProxy.class));
+            access.setPARAMProxy(ConfigurationJson.GSON.fromJson(member(conf, "param"), PARAMProxy.class));
+            access.setRULESProxy(ConfigurationJson.GSON.fromJson(member(conf, "rules"), RULESProxy.class));
         }
         publishOnlineSamples();
         configurationLoaded = true;
@@ -109,7 +104,7 @@ public final class GiForkMain_4F {
      * Loads the program's configuration, creates and initialises the plug-ins (comma-separated class
      * names), then starts the data.
      */
-    public static List<IPluginEntryPoint> start(String pluginClasses) throws ReflectiveOperationException, java.io.IOException {
+    public static List<IPluginEntryPoint> start(String pluginClasses) throws ReflectiveOperationException {
         startDisplayToolkit();
         readConfiguration();
         List<IPluginEntryPoint> plugins = new ArrayList<>();
@@ -164,13 +159,22 @@ public final class GiForkMain_4F {
     private static synchronized JsonObject domains() {
         if (domains == null) {
             String file = ConfigurationFile.getProperties("EDM_DOMAINS");
-            try {
-                domains = file == null ? new JsonObject() : JsonParser.parseString(Files.readString(Path.of(file))).getAsJsonObject();
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException("cannot read the EDM domains " + file, e);
-            }
+            domains = file == null ? new JsonObject() : readJson(file);
         }
         return domains;
+    }
+
+    private static JsonObject readJson(String file) {
+        try {
+            return JsonParser.parseString(Files.readString(Path.of(file))).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("cannot read the configuration " + file, e);
+        }
+    }
+
+    /** The member, or an empty object when absent: the configuration type's defaults. */
+    private static JsonElement member(JsonObject json, String name) {
+        return json.has(name) ? json.get(name) : new JsonObject();
     }
 
     private static synchronized <T> T domain(String name, Class<T> type, boolean optional) {
@@ -178,7 +182,7 @@ public final class GiForkMain_4F {
             return null;
         }
         return type.cast(DOMAINS.computeIfAbsent(name,
-                n -> ConfigurationJson.GSON.fromJson(domains.has(n) ? domains.get(n) : new JsonObject(), type)));
+                n -> ConfigurationJson.GSON.fromJson(member(domains, n), type)));
     }
 
     public static EdaWpDomain getEdaWpDomain() {

@@ -86,9 +86,7 @@ public final class BlackBoardUtility {
     }
 
     public static void createData(String dataType, String id, String key, String value) {
-        Map<String, String> fields = new java.util.HashMap<>();
-        fields.put(key, value);
-        createData(dataType, id, fields);
+        createData(dataType, id, field(key, value));
     }
 
     /** Merges the fields into the item, if it exists. */
@@ -101,9 +99,7 @@ public final class BlackBoardUtility {
     }
 
     public static void updateData(String dataType, String id, String key, String value) {
-        Map<String, String> fields = new java.util.HashMap<>();
-        fields.put(key, value);
-        updateData(dataType, id, fields);
+        updateData(dataType, id, field(key, value));
     }
 
     /** Merges the fields into the item, making it when absent, and notifies in any case. */
@@ -118,9 +114,7 @@ public final class BlackBoardUtility {
     }
 
     public static void forceUpdateData(String dataType, String id, String key, String value) {
-        Map<String, String> fields = new java.util.HashMap<>();
-        fields.put(key, value);
-        forceUpdateData(dataType, id, fields);
+        forceUpdateData(dataType, id, field(key, value));
     }
 
     /** True when there was such an item. */
@@ -130,6 +124,13 @@ public final class BlackBoardUtility {
             notify(dataType, old, Operation.DELETE);
         }
         return old != null;
+    }
+
+    /** One field (its value may be null). */
+    private static Map<String, String> field(String key, String value) {
+        Map<String, String> fields = new java.util.HashMap<>();
+        fields.put(key, value);
+        return fields;
     }
 
     public static void removeAllData(String dataType) {

@@ -23,6 +23,7 @@ import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.commons.data.IRawData;
 import com.gifork.commons.data.RawDataFactory;
 import com.leonardo.infrastructure.ArgumentManager;
+import com.leonardo.infrastructure.Strings;
 import com.sytero.WP.ECI.WpCommon.CdmwTimeAccess;
 import com.sytero.WP.ECI.WpCommon.WpLogger;
 import com.sytero.WP.XAI.ISMInterfaces.InternalInternal.Orders.IOrderParameters;
@@ -254,11 +255,7 @@ public final class Utils {
     // Other values
 
     public static String pad(int width, char fill, String text) {
-        StringBuilder padded = new StringBuilder();
-        for (int i = text.length(); i < width; i++) {
-            padded.append(fill);
-        }
-        return padded.append(text).toString();
+        return Strings.pad(text, fill, width);
     }
 
     public static DefaultConstants.CompareResult compareValueToThreshold(Short value, Short threshold) {
