@@ -30,6 +30,8 @@ class OtherSourcesLabelTest {
         put("ECSP_FLIGHT", "{'FLIGHT_NUM':'F1','FAOC':true,'HLDPROCTYPE':''}");
         String flight = sentFor("LBL_4711");
         assertTrue(flight.contains(v("EFAOC", "true")) && flight.contains(v("TEMPLATE", "CONTROLLED")) && flight.contains(v("HOL_LEV", "")), flight);
+        del("ECSP_FLIGHT", "F1");
+        assertTrue(sentFor("LBL_4711").contains(v("EFAOC", "false")));
         put("ECSP_FLIGHT", "{'FLIGHT_NUM':'F9','FAOC':false}");
         String plan = sentFor("FLG_F9");
         assertTrue(plan.contains("type=\"FLIGHT_PLAN\"") && plan.contains(v("EFAOC", "false")), plan);

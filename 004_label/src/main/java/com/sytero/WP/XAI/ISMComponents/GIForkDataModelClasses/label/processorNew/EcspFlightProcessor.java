@@ -6,6 +6,7 @@ import application4F.BlackBoardConstants_4F;
 
 import com.sytero.WP.ECI.edm.DataRoot;
 import com.sytero.WP.ECI.edm.HeaderNode;
+import com.sytero.WP.ECI.edm.Operation;
 import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.label.auxiliary.flight.FlightAggregatorMap;
 import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.label.common.Utils;
 import com.gifork.blackboard.BlackBoardUtility;
@@ -70,7 +71,7 @@ public class EcspFlightProcessor {
 		// XML_flightPart is expected to have created a header; get() throws if the Optional is
 		// empty.
 		analyzeEcsp(rootData.getHeaderNode().get(), rawdataEcsp);
-		rootData.getHeaderNode().get().addLine("EFAOC", rawdataEcsp.getSafeBoolean("FAOC"));
+		rootData.getHeaderNode().get().addLine("EFAOC", rawdataEcsp.getSafeBoolean("FAOC") && !rawdataEcsp.getOperation().equals(Operation.DELETE));
 		rootData.getHeaderNode().get().addLine("ID", id);
 		
 		if (!rawdataEcsp.getSafeString("METRICSKEY").isEmpty() && ArgumentManager.getBooleanOf("perfoMeter")) {
