@@ -90,7 +90,9 @@ class AlarmLabelTest {
         assertTrue(xml.get(0).contains("<conflict ID=\"F1\" CALLSIGN1=\"AZA123\" CALLSIGN2=\"R1\" TYPE=\"SUA\" SUBTYPE=\"SUA\"><POINT ID=\"1\" RPNTID=\"11\""), xml.get(0));
         assertEquals("<msg><object oper=\"U\" type=\"MTCD_CONFLICT\"><v key=\"ID\" data=\"F1\"/><v key=\"ID1\" data=\"LBL_4711\"/><v key=\"ID2\" data=\"\"/></object></msg>", xml.get(1));
         del("SUA_VIOLATED", "F1");
-        assertTrue(sent().get(1).startsWith("<msg><object oper=\"D\" type=\"MTCD_CONFLICT\">"));
+        xml = sent();
+        assertEquals("<msg><object oper=\"U\" type=\"FLIGHT_PLAN\"><mtcdconflicts/><v key=\"ID\" data=\"LBL_4711\"/></object></msg>", xml.get(0));
+        assertTrue(xml.get(1).startsWith("<msg><object oper=\"D\" type=\"MTCD_CONFLICT\">"));
 
         put("TCT", String.format(TCT, 9, "TTS", "C"));
         sent();

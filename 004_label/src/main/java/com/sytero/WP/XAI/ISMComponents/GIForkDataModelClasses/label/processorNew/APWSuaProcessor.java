@@ -112,7 +112,12 @@ public class APWSuaProcessor {
 						id = Utils.getTrackId(track.get().getSafeString("STN"));
 					}
 				}
-				toXml(flightData, objectNode);
+				// A deleted item sends its "mtcdconflicts" empty, which clears the label's conflict.
+				if (flightData.getOperation().equals(Operation.DELETE)) {
+					objectNode.addNode("mtcdconflicts");
+				} else {
+					toXml(flightData, objectNode);
+				}
 				objectNode.addLine("ID", id);
 				Utils.doTCPClientSender(rootData);
 			}
@@ -120,8 +125,7 @@ public class APWSuaProcessor {
 	}
 
 	/**
-	 * Resends the same FLIGHT_PLAN content an update would, then sends MTCD_CONFLICT with DELETE;
-	 * only the second message signals removal.
+	 * Sends the FLIGHT_PLAN with its conflicts cleared, then MTCD_CONFLICT with DELETE.
 	 */
 	public static void delete(IRawData suaItem) {
 		String flightNum = suaItem.getSafeString("FLIGHT_NUM");
