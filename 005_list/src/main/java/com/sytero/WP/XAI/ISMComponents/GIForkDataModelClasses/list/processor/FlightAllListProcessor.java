@@ -68,7 +68,7 @@ public class FlightAllListProcessor {
                 ArrayList<String> savedRemFlight = this.currentReminders.get(flight_num);
                 ArrayList<String> currentRemList = new ArrayList<>();
 
-                for (int ind = 0; ind < numReminders; ind++) {
+                for (int ind = 0; ind < remList.size(); ind++) {
                     IRawData remElem = RawDataFactory.create((IRawDataElement) remList.get(ind));
 
                     if (!remElem.isEmpty()) {

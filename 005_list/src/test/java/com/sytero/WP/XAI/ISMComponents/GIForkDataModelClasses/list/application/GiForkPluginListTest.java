@@ -86,8 +86,9 @@ class GiForkPluginListTest {
     @Test
     void flightListsFollowTheFlight() {
         put("FLIGHT_EXTFLIGHT", "F1", "{'FLIGHT_NUM':'F1','CALLSIGN':'AZA1','TEMPLATE':'1','ISDEP':true,'ADEP':'LIRF','ISRELRESP':true,"
-                + "'COP_LIST':'ABC DEF','ISREM':true,'REM_ARRAY':[{'REM_ID':'R1'},{'REM_ID':'R2'},{'REM_ID':'R3'}]}");
+                + "'COP_LIST':'ABC DEF','ISREM':true,'REM_ARRAY':[{'REM_ID':'R1'},{},{'REM_ID':'R2'},{'REM_ID':'R3'}]}");
         put("FLIGHT_EXTFLIGHT", "F2", "{'FLIGHT_NUM':'F2','CALLSIGN':'','ISDEP':false,'ADEP':'LIRF'}");
+        // An empty reminder is skipped; the ones after it are listed.
         assertEquals(List.of("I ID=SFPLREMINDER ROW_ID=R1_@F1 CALLSIGN=AZA1 REMINDER=R1", "I ID=SFPLREMINDER ROW_ID=R2_@F1 CALLSIGN=AZA1 REMINDER=R2",
                 "I ID=SFPLREMINDER ROW_ID=R3_@F1 CALLSIGN=AZA1 REMINDER=R3", "I ID=DEP_LIRF ROW_ID=F1 CALLSIGN=AZA1[fgr=WHITE]",
                 "I ID=RELRESP_ABC ROW_ID=F1_ABC CALLSIGN=AZA1", "I ID=RELRESP_DEF ROW_ID=F1_DEF CALLSIGN=AZA1"), lists());
