@@ -47,6 +47,14 @@ class SdaMapJobsTest {
         List<String> end = sent("CONTROLLED_BORDER_MAP");
         has(end.get(0), p("NAME", "S2_X"), p("ADJACENT", ""));
         has(end.get(1), p("ACTION", "END"));
+        // Each own-info update sends the boundaries listed then, once each.
+        put("ENV_OWNINFO", "{'DEF_COM_RESP':'S1','MY_RESPLIST':''}");
+        put("MAP_BOUNDARIES", "{'DBNAME':'controlled_border','RESPS':['S1']}");
+        sent("");
+        put("ENV_OWNINFO", "{'DEF_COM_RESP':'S1','MY_RESPLIST':''}");
+        List<String> again = sent("CONTROLLED_BORDER_MAP");
+        assertEquals(3, again.size(), again.toString());
+        has(again.get(1), p("NAME", "S1_LIMM"));
     }
 
     @Test

@@ -50,9 +50,8 @@ public class ServiceMapBoundaries {
                     Optional<IRawData> jsonMap;
                     jsonMap = BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.MAP_BOUNDARIES.name());
 
+                    myCurrentRespsList.clear();
                     if (jsonMap.isPresent()) {
-                        // Adds without clearing first, so repeated ENV_OWNINFO updates can queue
-                        // the same responsibility more than once.
                         List<String> respsList = jsonMap.get().getListOfString("RESPS");
 
                         for (String resp : respsList) {
