@@ -33,20 +33,20 @@ class SdaOperatorJobsTest {
     void loginFamilyAndWorkingMode() {
         put("ENV_OWNINFO", "{'DEF_COM_RESP':'S1','MY_PHYSICALCONSOLE':'WP01','MY_RESPLIST':''}");
         put("ENV_FAMILYOFOPERATORSLIST", "{'LIST':[{'PHYSICAL_CONSOLE':'WP09','FAMILY':'OPSUP','ITEM_VERSION':'2'},"
-                + "{'PHYSICAL_CONSOLE':'WP01','FAMILY':'AREA','WORKING_MODE':'INTERACTIVE','ITEM_VERSION':'5'}]}");
+                + "{'PHYSICAL_CONSOLE':'WP01','FAMILY':'AREA','WORKING_MODE':'INTERACTIVE','ITEM_VERSION':'5'},{'PHYSICAL_CONSOLE':'wp04','FAMILY':'OPSUP'}]}");
         has(one("FAMILY_WORKINGMODE"), p("PHYSICAL_CONSOLE", "WP01"), p("FAMILY", "AREA"), p("WORK_SETTINGS", "DEFAULT"), p("SUPERVISOR", "NO SPV"));
         put("ENV_USERLOGINSTATUS", "{'PHYSICAL_CONSOLE':'WP01','STATUS':'true','USERNAME':'mrossi','START_TIME':'10:00:00'}");
         List<String> login = sent("");
         has(login.get(0), "type=\"LOGIN_STATE\"", p("USERNAME", "mrossi"), p("START_TIME", "10:00:00"));
         has(login.get(1), "type=\"FAMILY_WORKINGMODE\"", p("WORKING_MODE", "INTERACTIVE"));
-        has(login.get(2), p("WPOPSUPLIST", "[WP09]"));
+        has(login.get(2), p("WPOPSUPLIST", "[WP09, WP04]"));
         put("BB_PRIVILEGE", "{'SUPERVISOR':true}");
         has(one("FAMILY_WORKINGMODE"), p("SUPERVISOR", "SPV"));
         put("ENV_USERLOGINSTATUS", "{'PHYSICAL_CONSOLE':'WP01','STATUS':'','USERNAME':'mrossi'}");
         has(one("LOGIN_STATE"), p("USERNAME", ""));
         del("ENV_FAMILYOFOPERATORSLIST", "NO_ID");
         List<String> cleared = sent("FAMILY_WORKINGMODE");
-        assertEquals(2, cleared.size(), cleared.toString());
+        assertEquals(3, cleared.size(), cleared.toString());
         has(cleared.get(0), p("PHYSICAL_CONSOLE", "WP09"), p("FAMILY", ""), p("SUPERVISOR", "SPV"));
         has(cleared.get(1), p("PHYSICAL_CONSOLE", "WP01"), p("FAMILY", ""), p("SUPERVISOR", "NO SPV"));
     }

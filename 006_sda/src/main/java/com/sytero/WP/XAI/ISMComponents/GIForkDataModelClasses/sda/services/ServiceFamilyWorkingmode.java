@@ -47,8 +47,6 @@ public class ServiceFamilyWorkingmode {
 			}
 			
 			List<String> wpOpsupList = new ArrayList<String>();
-			// The OPSUP console list is complete only up to the matching operator, because the
-			// loop breaks once it is found.
 			for (int i = 0; familyOperatorsArray != null && i < familyOperatorsArray.size(); i++) {
 				IRawDataElement familyOperator = (IRawDataElement) familyOperatorsArray.get(i);
 				String family = familyOperator.getSafeString("FAMILY");
@@ -95,7 +93,6 @@ public class ServiceFamilyWorkingmode {
 				serviceNode.addLine("ITEM_VERSION", familyOperator.getSafeString("ITEM_VERSION"));
 				serviceNode.addLine("SUPERVISOR", spvFlag);
 				SDACommon.doTCPClientSender(rootData);
-				break;
 			}
 			// Runs even if no operator matched, so the OPSUP list is refreshed on every call.
 			ServiceVisio.processWpOpsupList(wpOpsupList);
