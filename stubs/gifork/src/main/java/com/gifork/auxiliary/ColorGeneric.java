@@ -8,7 +8,7 @@ import com.gifork.commons.data.RawDataFactory;
  * The display's colour table: a colour name maps to the value of COLOR_&lt;name&gt; in the host
  * configuration; without one the name itself goes to the display, which resolves it. A colour
  * parameter of a field value is COLOR_&lt;field&gt;_&lt;value&gt;_&lt;parameter&gt; ("" when not configured), and
- * a colour pool is the keys COLORMAP_&lt;name&gt;_&lt;colour&gt;.
+ * a colour pool holds the keys COLORMAP_&lt;name&gt;_&lt;key&gt;, each a JSON list of colours.
  */
 public final class ColorGeneric {
 

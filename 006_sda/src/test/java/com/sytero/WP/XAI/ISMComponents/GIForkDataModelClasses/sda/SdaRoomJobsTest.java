@@ -15,6 +15,7 @@ class SdaRoomJobsTest {
 
     @Test
     void roomAndLpGroupMappingsWithTheirSectorTable() {
+        System.setProperty("gifork.config", "../config/gifork.properties"); // the shipped colour pools
         SdaHost.start();
         put("ENV_OWNINFO", "{'MY_LP':'LP1','DEF_COM_RESP':'NA','MY_PHYSICALCONSOLE':'WP01','MY_RESPLIST':''}");
         put("ENV_FAMILYSETTINGS", "{'FAMILY':'DEFAULT','SETTINGS':{}}");
@@ -50,7 +51,7 @@ class SdaRoomJobsTest {
         has(app.get(0), p("NAME", "APP"), p("DATASETKEY", "APP_APP_DAY_MP"), p("LPDATASETKEY", "CFG_DAY"), p("SHAREDVOLUMES", "V1,V2"),
                 p("LPDATALIST", "[{'LPNAME':'LP1','PHYSICAL':'WP01','DEFCOMRESP':'N1','RESP':'N1 S1'}]"));
         has(app.get(3), p("LPGROUP", "APP"), p("LEV_1", "N1;"), p("LEV_2", "S1;"));
-        has(app.get(4), p("DISPLAYNAME", "Approach : APP_DAY"));
+        has(app.get(4), p("DISPLAYNAME", "Approach : APP_DAY"), p("N1", "#4682B4;defcomresp:true"), p("S1", "#4682B4"));
         put("BB_PREVIEWMAPPING", "{'NAME':'APP','CONFIG_NAME':'APP_DAY','PARTITION_NAME':'MP'}");
         List<String> preview = sent("");
         has(preview.get(0), p("ISPREVIEW", true), p("LPDATASETNAME", "ENV_LPGROUPMAPPING"),

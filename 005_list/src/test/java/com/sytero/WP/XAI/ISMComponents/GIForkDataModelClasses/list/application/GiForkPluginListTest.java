@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import application.pluginService.ServiceExecuter.ServiceExecuter;
+import com.gifork.auxiliary.ConfigurationFile;
 import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.blackboard.ManagerBlackboard;
 import com.gifork.commons.data.RawDataFactory;
@@ -62,6 +63,19 @@ class GiForkPluginListTest {
         put("ENV_TSA", "R1", "{'TSA_NAME':'R1','STATUS':'','TIMETABLE':[]}");
         BlackBoardUtility.removeData("ENV_TSA", "R1");
         assertEquals(List.of("U ID=TSA ROW_ID=R1 TSA=R1 STATUS=[fgr=STATUS_OFF]", "D ID=TSATIMESHEET ROW_ID=R1_1", "D ID=TSA ROW_ID=R1"), lists());
+    }
+
+    @Test
+    void flightColourComesFromTheShippedHostConfiguration() {
+        System.setProperty("gifork.config", "../config/gifork.properties");
+        ConfigurationFile.reload();
+        try {
+            put("FLIGHT_EXTFLIGHT", "K1", "{'FLIGHT_NUM':'K1','CALLSIGN':'AZA7','TEMPLATE':'3','ISDEP':true,'ADEP':'LIRF'}");
+            assertEquals(List.of("I ID=DEP_LIRF ROW_ID=K1 CALLSIGN=AZA7[fgr=#FFD700]"), lists());
+        } finally {
+            System.clearProperty("gifork.config");
+            ConfigurationFile.reload();
+        }
     }
 
     @Test
