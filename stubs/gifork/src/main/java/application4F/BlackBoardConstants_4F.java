@@ -17,7 +17,7 @@ public final class BlackBoardConstants_4F {
         BB_CALLSIGN_FLIGHTNUM("CALLSIGN"),
         BB_CFL_STEPS,
         BB_CPDLC_FREETEXT,
-        BB_CPDLC_GI_DIALOGUES,
+        BB_CPDLC_GI_DIALOGUES("DIALOGUES_KEY"),
         BB_CPDLC_HISTORY,
         BB_CUD,
         BB_FLIGHTNUM_STN("FLIGHT_NUM"),

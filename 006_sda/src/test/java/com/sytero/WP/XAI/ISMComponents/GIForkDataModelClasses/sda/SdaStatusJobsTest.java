@@ -87,9 +87,11 @@ class SdaStatusJobsTest {
 
     @Test
     void giDialoguesFlagFollowsTheOpenDialogues() {
-        put("BB_CPDLC_GI_DIALOGUES", "{'LOCALSFPLID':'F1'}");
-        has(one("UPDATE_DL_GI_DIALOGUES_STATUS"), p("GI_DIAG_OPEN", true));
-        del("BB_CPDLC_GI_DIALOGUES", "NO_ID");
+        put("BB_CPDLC_GI_DIALOGUES", "{'DIALOGUES_KEY':'K1'}");
+        put("BB_CPDLC_GI_DIALOGUES", "{'DIALOGUES_KEY':'K2'}");
+        del("BB_CPDLC_GI_DIALOGUES", "K1");
+        has(last("UPDATE_DL_GI_DIALOGUES_STATUS"), p("GI_DIAG_OPEN", true));
+        del("BB_CPDLC_GI_DIALOGUES", "K2");
         has(one("UPDATE_DL_GI_DIALOGUES_STATUS"), p("GI_DIAG_OPEN", false));
     }
 
