@@ -264,8 +264,11 @@ public final class Utils {
                 : compare == 0 ? DefaultConstants.CompareResult.EQUAL : DefaultConstants.CompareResult.LESS_THAN;
     }
 
-    /** The octal digits of an SSR code, one per byte: "A1234" or "1234" gives {1, 2, 3, 4}. */
+    /** The octal digits of an SSR code, one per byte: "A1234" or "1234" gives {1, 2, 3, 4}; any other code throws. */
     public static byte[] stringToSsrCode(String ssr) {
+        if (!ssr.matches("[A-Z]?[0-7]{4}")) {
+            throw new IllegalArgumentException("Invalid SSR code: " + ssr);
+        }
         String digits = ssr.replaceAll("[^0-7]", "");
         byte[] code = new byte[digits.length()];
         for (int i = 0; i < code.length; i++) {

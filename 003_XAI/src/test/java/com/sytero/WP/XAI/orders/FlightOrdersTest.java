@@ -1,6 +1,7 @@
 package com.sytero.WP.XAI.orders;
 
 import com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.Basic.SFPLId;
+import com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.Basic.StampedLocalUID;
 import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.commons.data.IRawData;
 import org.junit.jupiter.api.BeforeAll;
@@ -122,13 +123,16 @@ class FlightOrdersTest {
         ok("RSC", "F1", "");
         assertEquals(List.of("ESSRManagementImpl.releaseSSRCode"), called());
         nok("SetSSRCode flagTab is not allowed", "ASR", "F1", "'FLAG_TAB':'Q'");
+        nok("Invalid SSR code: 6287", "ASR", "F1", "'FLAG_TAB':'A','SSR_CODE':'6287'");
     }
 
-    /** O9: correlation of the flight with track 4711, then decorrelation. */
+    /** O9: correlation of the flight with track 4711 (an unknown flight's without F1's stamps), then decorrelation. */
     @Test
     void correlation() throws Exception {
         ok("INI", "F1", "'STN':'4711'");
         assertEquals(4711, args("Correlation.correlate")[3]);
+        ok("INI", "F99", "'STN':'4712'");
+        assertEquals(0, ((StampedLocalUID) args("Correlation.correlate")[1]).funcStamp);
         ok("DEC", "F1", "");
         assertEquals(List.of("Correlation.decorrelate"), called());
         nok("Mandatory parameter STN is not present in OrderParameters", "INI", "F1", "");

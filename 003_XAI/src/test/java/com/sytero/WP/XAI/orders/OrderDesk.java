@@ -43,7 +43,7 @@ final class OrderDesk {
 
     /** The hooked flight of the flight orders. */
     static final String F1 = "{'FLIGHT_NUM':'F1','CALLSIGN':'AZA123','ADEP':'LIRF','ADES':'LIML','FR':'I','TEMPLATE':'1',"
-            + "'FIRST_SEG_ID':'3','ATY':'B738','WTC':'M','RFL':'340','CFL':'300','SSR_CODE':'1234','ROUTE':'LIRF DCT ELB DCT LIML'}";
+            + "'FIRST_SEG_ID':'3','ATY':'B738','WTC':'M','RFL':'340','CFL':'300','SSR_CODE':'1234','ROUTE':'LIRF DCT ELB DCT LIML','VERSION_NUMBER':'7'}";
     static Path strips;
     /** The server calls and the results of the start (its logout). */
     static List<String> startCalls;

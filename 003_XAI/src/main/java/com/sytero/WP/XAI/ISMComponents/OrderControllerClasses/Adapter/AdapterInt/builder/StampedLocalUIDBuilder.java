@@ -15,13 +15,6 @@ import com.gifork.commons.data.IRawData;
 import java.util.Optional;
 
 public enum StampedLocalUIDBuilder {;
-    /**
-     * These static fields are shared across calls, so a lookup that finds no data keeps the
-     * previous call's versions.
-     */
-    private static int versionNumber;
-    private static int itemVersion;
-    private static int collectionVersion;
 
     public static StampedLocalUID build(IOrderParameters parameters){
         return build(parameters, true);
@@ -44,11 +37,9 @@ public enum StampedLocalUIDBuilder {;
 
         //retrieve the function and technical stamps from blackboard
         Optional<IRawData> json = BlackBoardUtility.getCloneDataOpt(BlackBoardConstants_4F.DataType.FLIGHT_EXTFLIGHT.name(), localUid);
-        json.ifPresent(it -> {
-            versionNumber = it.getSafeInt("VERSION_NUMBER");
-            itemVersion = it.getSafeInt("ITEM_VERSION");
-            collectionVersion = it.getSafeInt("COLLECTION_VERSION");
-        });
+        int versionNumber = json.map(it -> it.getSafeInt("VERSION_NUMBER")).orElse(0);
+        int itemVersion = json.map(it -> it.getSafeInt("ITEM_VERSION")).orElse(0);
+        int collectionVersion = json.map(it -> it.getSafeInt("COLLECTION_VERSION")).orElse(0);
         // With no LOCAL_UID, no UID is built and buildOpt turns the result into Nothing.
         if(localUid == null) return null;
 
