@@ -1,5 +1,6 @@
 package com.sytero.WP.XAI.orders;
 
+import com.coflight.cfl.IOData.Common.Utility.Technical.Stamp;
 import com.sytero.WP.XAI.ISMUtilities.UtilityLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -49,7 +50,7 @@ class SupervisionOrdersTest {
         nok("One between MSG_TEXT and GEOPOINT must be provided", "ICM", "", "'MSGID':'M2','BROADCAST_MODALITY':true");
     }
 
-    /** O12: room configuration, strategic constraint, TSA comment, mapping; alert acknowledgement. */
+    /** O12: room configuration, strategic constraint, TSA comment, mapping, aerodrome (LIRF's group stamp; an unknown one has none); alert acknowledgement. */
     @Test
     void operationalSupervision() throws Exception {
         ok("REL", "", "'PHYSICAL_CONSOLE':'WP02','RD_ATCO':false");
@@ -60,6 +61,9 @@ class SupervisionOrdersTest {
         assertEquals(List.of("L1_TSAManagementImpl.addTSAComment"), called());
         ok("SRC", "", "'NAME':'N1','CONFIG_NAME':'C1'");
         assertEquals(List.of("L1_MappingManagementImpl.modifyMapping"), called());
+        assertTrue(ok("MRU", "", "'LOCAL_UID':'LIRF_16L','OPERATING_MODE':2").getSafeString("ORDER_PARAMETERS").contains("AERODROME=LIRF"));
+        assertEquals(1, ((Stamp) args("L1_AerodromeManagementImpl.modifyRunwayUsage")[3]).itemVersion);
+        ok("MAQ", "", "'AERODROME':'LIXX','QNH':1020.0");
         ok("AIWACK", "", "'STN':'4711','ACK':'true'");
         assertEquals("true", item("BB_TRACK_ALERT_ACK", "4711").getSafeString("AIW"));
         nok("No Mapping sample with key U1", "CLP", "", "'LPNAME':'LP1','MAPPINGUID':'U1'");

@@ -119,7 +119,7 @@ public class AerodromeManagementCommandFactory {
 
         // Writes the parsed aerodrome and runway back into the parameters, so later readers of the
         // order see them even though the order carried only LOCAL_UID.
-        orderParameters.addParameter("AERODROME", aerodromeName);
+        orderParameters.addParameter("AERODROME", aerodromeName != null ? String.valueOf(aerodromeName) : "");
         orderParameters.addParameter("RUNWAY", runway);
         return new ModifyRunwayUsageCommand(edmData, runway, aerodromeName, operatingMode);
     }
