@@ -33,7 +33,7 @@ public final class BlackBoardConstants_4F {
         BB_RADARS_STATUS,
         BB_RTI_RJCACK,
         BB_SHOW_ARP,
-        BB_SHOW_RWY,
+        BB_SHOW_RWY("AERODROME"),
         BB_STN_AMB("STN"),
         BB_STN_FLIGHTNUM("STN"),
         BB_TRACK_ALERT_ACK("STN"),

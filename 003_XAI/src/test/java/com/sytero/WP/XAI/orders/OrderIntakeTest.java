@@ -66,7 +66,7 @@ class OrderIntakeTest {
         nok("Mandatory parameter PASSWORD is not present in OrderParameters", "LGN", "", "'USERNAME':'anna'");
     }
 
-    /** O13: hook, radar window, prototyping write, remote desktop (bash runs vncviewer, absent here), glide window. */
+    /** O13: hook, radar window, runways of an aerodrome, prototyping write, remote desktop (bash runs vncviewer, absent here), glide window. */
     @Test
     void localDisplayOrders() throws Exception {
         ok("HOOK", "", "'OBJ_ID':'LBL_4711','SENDER':'LABEL'");
@@ -75,6 +75,8 @@ class OrderIntakeTest {
         ok("ARP", "", "'ARP':'ARP1','VISIBLE':'true'");
         assertEquals(1, sent("SHOW_ADDITIONAL_RADAR_WINDOW").size());
         assertEquals("true", item("BB_SHOW_ARP", "ARP1").getSafeString("VISIBLE"));
+        ok("RWY", "", "'AERODROME':'LIRF','SHOW':'true'");
+        assertEquals("LIRF", item("BB_SHOW_RWY", "LIRF").getSafeString("AERODROME"));
         ok("PROTO_FORCE_DATATYPE", "", "'DATATYPE':'TRACK_DATA','KEY':'99','FIELD1':'LEV','VALUE1':'350'");
         assertEquals("350", item("TRACK_DATA", "99").getSafeString("LEV"));
         BlackBoardUtility.removeData("TRACK_DATA", "99");
