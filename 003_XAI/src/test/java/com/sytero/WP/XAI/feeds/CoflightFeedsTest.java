@@ -82,7 +82,7 @@ class CoflightFeedsTest {
 
     @Test
     void flightsWithTrajectorySuaAndCoordinationAreDeletedWithTheirSample() throws Exception {
-        ExternalFlight f = flight("1101", "AZA1101");
+        ExternalFlight f = flight("1101", "AZA1101 "); // a callsign padded as the FDP may send it
         TrajectoryData trajectory = new TrajectoryData();
         trajectory.point = new TrajectoryPoint[] {point(1, "ALPHA"), point(2, "BRAVO"), point(3, "CHARLIE")};
         CrossedVolumes tsa = new CrossedVolumes();
@@ -144,7 +144,7 @@ class CoflightFeedsTest {
         for (String type : new String[] {"FLIGHT_EXTFLIGHT", "FLIGHT_TRJ", "SUA_VIOLATED", "FLIGHT_COORDINATION"}) {
             assertNull(item(type, "1101"), type);
         }
-        assertNull(item("BB_CALLSIGN_FLIGHTNUM", "AZA1101"));
+        assertTrue(BlackBoardUtility.getSelectedData("BB_CALLSIGN_FLIGHTNUM", "FLIGHT_NUM", "1101").isEmpty(), "the callsign index of the flight");
         assertEquals("DLH1102", item("FLIGHT_EXTFLIGHT", "1102").getSafeString("CALLSIGN"));
     }
 

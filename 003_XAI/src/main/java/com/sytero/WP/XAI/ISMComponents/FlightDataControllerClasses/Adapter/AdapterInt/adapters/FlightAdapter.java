@@ -125,7 +125,7 @@ public class FlightAdapter {
 
             IRawData dataCs = RawDataFactory.create();
             dataCs.put("FLIGHT_NUM", fplData.getFlightRecNum());
-            dataCs.put("CALLSIGN", fplData.getCallsignStr());
+            dataCs.put("CALLSIGN", fplData.getCallsignStr().trim());
             BlackBoardUtility.addData(DataType.BB_CALLSIGN_FLIGHTNUM.name(), dataCs);
 
             if(flight.isPresent()){
