@@ -42,6 +42,7 @@ class EnvironmentJobsTest {
         assertFalse(oes.contains("ROMA_SUP"), "an OE mapped to an LP the mapping lacks is left out");
         assertTrue(item("ENV_ALL_LP_DEFCOMRESP", "NO_ID").contains("{\"LPNAME\":\"LP02\",\"DEFCOMRESP\":\"ROMA_S\""));
         assertTrue(item("ENV_FREQPLANLIST", "NO_ID").contains("\"AFFECTEDFREQ\":[{\"RESP\":\"ROMA_N\",\"FREQ\":127100,\"PHONE\":\"6001\"}"));
+        assertEquals(1, BlackBoardUtility.getDataOpt("ENV_RESPPHONEPLAN_LIST", "NO_ID").get().getSafeRawDataArray("RESPPHONEPLANLIST").size(), "one phone plan of ROMA");
         assertTrue(item("ENV_WPPARAMETERS", "NO_ID").contains("{\"TYPE\":\"SPEED_KNOTS\",\"IS_DL\":false,\"MIN\":160.0,\"MAX\":400.0"));
         assertTrue(item("ENV_QNHSTANDARD", "NO_ID").contains("\"QNH\":1013.25,\"TRANS_LEVEL\":70"));
         assertTrue(seen("SYSTEM_STATUS", "key=\"MY_LP\" data=\"LP01\"", "key=\"FL_MIN\" data=\"195\""));

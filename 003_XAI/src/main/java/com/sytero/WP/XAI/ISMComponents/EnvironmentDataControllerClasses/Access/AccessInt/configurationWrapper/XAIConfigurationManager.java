@@ -1928,7 +1928,6 @@ public class XAIConfigurationManager implements Serializable {
                     // keeps the last sample read.
                     respPhonesMap.put(predefRespPhone.respName, PreDefRespPhoneWrapper.wrap(predefRespPhone));
                     phonePlan.getRespPhoneList().add(respPhone);
-                    planList.add(phonePlan);
                     // Each responsibility phone is sent to the adapter as soon as it is read.
                     EnvLoader.getInstance().getAdapter().sendData(respPhone);
                 } catch (EDAProxyException e) {
@@ -1939,6 +1938,9 @@ public class XAIConfigurationManager implements Serializable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+            if (!phonePlan.getRespPhoneList().isEmpty()) {
+                planList.add(phonePlan);
             }
         }
         // Replaces the whole list. Partitions without any phone sample are not added to it.
