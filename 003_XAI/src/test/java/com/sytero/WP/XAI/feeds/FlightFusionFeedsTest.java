@@ -14,7 +14,6 @@ import com.coflight.cfl.IOData.Common.Utility.Time.Date;
 import com.coflight.cfl.IOData.Common.Utility.Time.DayTime;
 import com.coflight.cfl.IOData.External.Flight.GenericArrivalData;
 import com.gifork.blackboard.BlackBoardUtility;
-import com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.AccessInt.configurationWrapper.XAIConfigurationManager;
 import com.sytero.WP.XAI.ISMUtilities.UtilityLoader;
 import com.sytero.ffl.AMAD.AMADSubSystem.AMANRoleData;
 import com.sytero.ffl.AMAD.AMADSubSystem.AMANRoleType;
@@ -127,19 +126,12 @@ class FlightFusionFeedsTest {
 
     @Test
     void amanRoleOfThisConsoleAndSequenceOfEligibleArrivals() throws Exception {
-        XAIConfigurationManager configuration = XAIConfigurationManager.getInstance();
-        if (configuration.getAmanAdesList().isEmpty()) {
-            // The program's configuration has no AMAD domain: the eligibility it would give.
-            configuration.getAmanAdesList().add("LIRF");
-            configuration.getAmanFlightRulesList().add("IFR");
-            configuration.getAmanFlightTypesList().add(FlightType.FlightType_SCHEDULED.toString());
-        }
-        String ades = configuration.getAmanAdesList().get(0);
+        // The AMAN eligibility of the program's configuration: IFR scheduled arrivals at LIRF.
         for (String id : new String[] {"2201", "2202"}) {
             ExternalFlight f = FeedHost.myFlight(id, "AZA" + id);
             GenericArrivalData arrival = new GenericArrivalData();
             AerodromeKey aerodrome = new AerodromeKey();
-            aerodrome.code = (id.equals("2201") ? ades : "ZZZZ").toCharArray();
+            aerodrome.code = (id.equals("2201") ? "LIRF" : "ZZZZ").toCharArray();
             arrival.ADES.value(aerodrome);
             f.routeDetails.arrivalData.genericArrivalData.value(arrival);
             f.aircraftCharacteristics.fRule.value(FlightRule.FlightRule_IFR);

@@ -2,7 +2,7 @@
 package com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model;
 
 public class FlightTypes {
-    private FlightTypeType eligibleFlightType = FlightTypeType.GENERAL;
+    private FlightTypeType eligibleFlightType = FlightTypeType.FlightType_GENERAL;
 
     public FlightTypeType getEligibleFlightType() {
         return eligibleFlightType;
