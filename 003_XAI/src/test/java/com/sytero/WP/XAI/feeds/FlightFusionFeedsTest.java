@@ -256,6 +256,7 @@ class FlightFusionFeedsTest {
         write("INT_FF_DID", response, "InterWPDataResponseTopic", false);
         assertEquals("ROMA_S ACK1", item("INTERWP_MESSAGE_RESPONSE", "M1").getSafeString("DEST_OES") + " " + item("INTERWP_MESSAGE_RESPONSE", "M1").getSafeString("RESP_CODE"));
         assertEquals("1", item("INTERWP_MESSAGE", "M1").getSafeString("OVERALL_RESPONSE"));
+        assertEquals("S TEXT M1", item("INTERWP_MESSAGE", "M1").getSafeString("TYPE") + " " + item("INTERWP_MESSAGE", "M1").getSafeString("MSG_TEXT"), "the response keeps the message");
 
         SupervisorMap map = new SupervisorMap();
         map.mapName = "SECTORS";

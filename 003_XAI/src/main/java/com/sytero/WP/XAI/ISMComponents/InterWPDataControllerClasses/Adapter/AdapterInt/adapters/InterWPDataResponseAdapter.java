@@ -13,6 +13,7 @@ import com.gifork.commons.data.IRawData;
 
 import java.util.ArrayList;
 import java.util.Optional;
+import java.util.stream.Collectors;
 
 /**
  * Turns response events into an INTERWP_MESSAGE update plus INTERWP_MESSAGE_RESPONSE entries for
@@ -93,8 +94,10 @@ public class InterWPDataResponseAdapter {
 
         // Nothing is written when this WP is on neither side or the message is null.
         if (data != null) {
-            // Add InterWP data and data response to Blackboard
-            BlackBoardUtility.addData(BlackBoardConstants_4F.DataType.INTERWP_MESSAGE.name(), data.toJson(), op);
+            // Add InterWP data and data response to Blackboard: the fields set update the stored message
+            IRawData json = data.toJson();
+            BlackBoardUtility.updateData(BlackBoardConstants_4F.DataType.INTERWP_MESSAGE.name(), data.getDataID(),
+                    json.getKeys().stream().collect(Collectors.toMap(key -> key, json::getSafeString)));
 
             for (InterConsoleDataResponse item : dataResponseList) {
                 BlackBoardUtility.addData(BlackBoardConstants_4F.DataType.INTERWP_MESSAGE_RESPONSE.name(), item.toJson(), op);
