@@ -139,8 +139,10 @@ public class GiForkPluginXAI implements IPluginEntryPoint {
 			XAICorrelationMain.initAll();
 			XAIFlightMain.initAll();
 			XAIInterWPMain.initAll();
-			XAISnetMain.initAll();
-			XAITrackMain.initAll();
+			if(!Utils.isPlb()) { // on playback init() started them on the local ports
+				XAISnetMain.initAll();
+				XAITrackMain.initAll();
+			}
 			XAIEnvironmentMain.initAll();
 			XAIEcspMain.initAll();
 			XAIOrderMain.initAll();

@@ -20,6 +20,8 @@ import com.google.gson.JsonParser;
 import com.sytero.WP.XAI.ISMComponents.EcspDataControllerClasses.Access.AccessExt.XAIEcspMain;
 import com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.AccessInt.TSnetMap.MapTSnetCommunicator;
 import com.sytero.WP.XAI.ISMUtilities.Recording.Snapshot.SnapshotManager;
+import com.sytero.WP.XAI.udpfeeds.Asterix;
+import com.sytero.WP.XAI.udpfeeds.UdpFeeds;
 import com.sytero.ffl.ECSP.ECSPSubSystem.FlightDataManagement.EFlightData;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -40,7 +42,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** X16 recording on a live workstation, X17 replay of those records on a playback workstation (a second JVM). */
+/** X16 recording on a live workstation, X17 replay of those records and of UDP frames on a playback workstation (a second JVM). */
 class RecordingReplayTest {
 
     static final String ECSP_LISTENER = "com.sytero.WP.XAI.ISMComponents.EcspDataControllerClasses.Access.AccessExt.EcspFlightDataListenerClass";
@@ -89,10 +91,11 @@ class RecordingReplayTest {
         writer.write(update, 0L);
         writer.write(flight("AFR789"), 0L);
         writer.dispose(flight("AFR789"), 0L);
-        // a map file's sections, as the environment component reads them from SNT_CFG_DIR
-        MapTSnetCommunicator.getInstance().Load_Sections(DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(new ByteArrayInputStream("<mapdb><map><id>M1</id><descr>zone</descr></map></mapdb>".getBytes())));
-        for (int i = 0; i < 100 && (events(recorder).size() < 5 || !keys(recorder, RecordType.SNET_MAP).contains("M1")); i++)
+        // two map files' sections with the same id, as the environment component reads them from SNT_CFG_DIR
+        for (String file : new String[] {"stcadb", "tctdb"})
+            MapTSnetCommunicator.getInstance().Load_Sections(DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new ByteArrayInputStream(("<" + file + "><map><id>1</id><descr>zone</descr></map></" + file + ">").getBytes())));
+        for (int i = 0; i < 100 && (events(recorder).size() < 5 || !keys(recorder, RecordType.SNET_MAP).contains("tctdb_1")); i++)
             Thread.sleep(100);
     }
 
@@ -105,13 +108,13 @@ class RecordingReplayTest {
     @Test
     void x16TopicSamplesSnetMapsAndConfigurationBecomeRecordsWithPeriodicSnapshots() {
         assertEquals(List.of("AZA123 ON_CREATION", "BAW456 ON_CREATION", "AZA123 ON_UPDATE", "AFR789 ON_CREATION", "AFR789 ON_DELETION"), events(recorder));
-        assertTrue(keys(recorder, RecordType.SNET_MAP).contains("M1"));
+        assertTrue(keys(recorder, RecordType.SNET_MAP).contains("tctdb_1"));
         assertTrue(keys(snapshotRecorder, RecordType.CFG).contains("CONFIG"), "configuration recorded at the environment start");
 
         snapshotRecorder.records.clear();
         SnapshotManager.getInstance().run();
         assertEquals(List.of("AZA123 ON_UPDATE", "BAW456 ON_CREATION"), events(snapshotRecorder));
-        assertTrue(keys(snapshotRecorder, RecordType.SNET_MAP).contains("M1"));
+        assertEquals(List.of("stcadb_1", "tctdb_1"), keys(snapshotRecorder, RecordType.SNET_MAP));
         assertTrue(recorder.rollHeaders.contains(null));
         Record header = snapshotRecorder.rollHeaders.get(snapshotRecorder.rollHeaders.size() - 1);
         assertEquals(RecordType.CFG, header.getType());
@@ -133,6 +136,13 @@ class RecordingReplayTest {
             BufferedReader output = new BufferedReader(new InputStreamReader(workstation.getInputStream()));
             for (String line = output.readLine(); line != null && !line.equals("STARTED"); line = output.readLine()) {
             }
+            // the player's replayed surveillance and safety-net frames, on the workstation's local ports, once
+            // the receivers have gone round their loop (1 s timeout; the TCT one after a first frame)
+            Thread.sleep(1500);
+            Asterix.send("127.0.0.1", 6285, UdpFeeds.track(UdpFeeds.track(new Asterix(), 401, 41.9, 12.3, "2401", 300, null), 402, 41.95, 12.3, "2402", 300, null).block(62));
+            Thread.sleep(1000);
+            for (int conflict = 40; conflict <= 41; conflict++)
+                Asterix.send("127.0.0.1", 6275, UdpFeeds.tct(new Asterix(), 2, conflict, 1, 2, 401, 402).block(4));
             player.setSoTimeout(30000);
             try (Socket socket = player.accept(); ObjectOutputStream out = new ObjectOutputStream(socket.getOutputStream())) {
                 for (Record record : recorder.records)
@@ -141,7 +151,8 @@ class RecordingReplayTest {
             replayed = output.lines().filter(line -> line.startsWith("ITEM ")).map(line -> line.substring(5)).collect(Collectors.toList());
         }
         assertTrue(shown.get(0).contains("\"FAOC\":true") && shown.get(1).startsWith("{") && shown.get(2).equals("AFR789 none"));
-        assertEquals(shown, replayed);
+        assertEquals(shown, replayed.subList(0, FLIGHTS.length));
+        assertEquals(List.of("TRACK_DATA 401 true", "TCT 41 true"), replayed.subList(FLIGHTS.length, replayed.size()));
     }
 
     /** Playback workstation: the XAI plug-in's start in playback mode; prints the items once the replay socket is closed. */
@@ -158,6 +169,10 @@ class RecordingReplayTest {
                     thread.join(30000);
             for (String id : FLIGHTS)
                 System.out.println("ITEM " + BlackBoardUtility.getDataOpt("ECSP_FLIGHT", id).map(Object::toString).orElse(id + " none"));
+            for (int i = 0; i < 50 && BlackBoardUtility.getDataOpt("TCT", "41").isEmpty(); i++)
+                Thread.sleep(100);
+            System.out.println("ITEM TRACK_DATA 401 " + BlackBoardUtility.getDataOpt("TRACK_DATA", "401").isPresent());
+            System.out.println("ITEM TCT 41 " + BlackBoardUtility.getDataOpt("TCT", "41").isPresent());
             System.exit(0);
         }
     }

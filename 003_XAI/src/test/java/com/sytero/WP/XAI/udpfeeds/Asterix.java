@@ -7,7 +7,7 @@ import java.net.InetAddress;
 import java.net.MulticastSocket;
 
 /** Encodes ASTERIX data blocks in the item layout the decoder stand-in reads, and sends them over loopback multicast. */
-final class Asterix {
+public final class Asterix {
 
     private ByteArrayOutputStream record = new ByteArrayOutputStream();
 
@@ -58,7 +58,7 @@ final class Asterix {
     }
 
     /** The records written so far as one data block of the category; starts a new block. */
-    byte[] block(int category) {
+    public byte[] block(int category) {
         byte[] records = record.toByteArray();
         record = new ByteArrayOutputStream();
         ByteArrayOutputStream block = new ByteArrayOutputStream();
@@ -70,7 +70,7 @@ final class Asterix {
     }
 
     /** Sends the blocks as one datagram to the multicast group, which stays on this machine (TTL 0). */
-    static void send(String group, int port, byte[]... blocks) throws IOException {
+    public static void send(String group, int port, byte[]... blocks) throws IOException {
         ByteArrayOutputStream frame = new ByteArrayOutputStream();
         for (byte[] block : blocks)
             frame.writeBytes(block);

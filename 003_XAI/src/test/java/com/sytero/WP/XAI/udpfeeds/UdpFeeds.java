@@ -15,7 +15,7 @@ import java.util.Properties;
 import java.util.function.Predicate;
 
 /** The host's part for the UDP feed tests (program configuration, XAI start once per JVM) and the frames they send. */
-final class UdpFeeds {
+public final class UdpFeeds {
 
     /** The groups and ports of the feeds in the program's configuration (coflight-conf.json, edm-domains.json). */
     static final String SURVEILLANCE = "239.255.10.3";
@@ -82,7 +82,7 @@ final class UdpFeeds {
     }
 
     /** CAT062 track: SDPS 25/2, WGS-84 position, 200 kt north-east, Mode 3/A (octal text), flight level; a Mode S track gets its target identification, address and COM capability. */
-    static Asterix track(Asterix a, int stn, double latitude, double longitude, String mode3A, int flightLevel, String callsign) {
+    public static Asterix track(Asterix a, int stn, double latitude, double longitude, String mode3A, int flightLevel, String callsign) {
         boolean modeS = callsign != null;
         a.fspec(modeS ? new int[] {1, 4, 5, 7, 9, 10, 11, 12, 14, 17} : new int[] {1, 4, 5, 7, 9, 12, 14, 17});
         a.n(0x1902, 2).n(timeOfDay(), 3).wgs(latitude).wgs(longitude).n(291, 2).n(291, 2).n(Integer.parseInt(mode3A, 8), 2);
@@ -110,7 +110,7 @@ final class UdpFeeds {
     }
 
     /** CAT004 TCT alarm (message type 17 ends it) between two tracks: severity, times and distances, SP layout of TCTalarm. */
-    static Asterix tct(Asterix a, int messageType, int conflict, int alarmType, int severity, int stn1, int stn2) {
+    public static Asterix tct(Asterix a, int messageType, int conflict, int alarmType, int severity, int stn1, int stn2) {
         a.fspec(2, 4, 5, 8, 9, 10, 11, 16, 17, 21).o(messageType).n(timeOfDay(), 3).n(conflict, 2).n(stn1, 2);
         a.fspec(3, 4).wgs(41.9).wgs(12.5).n(350 * 4, 2).n(3704 * 10, 3).n(3704 * 4, 3).n(0, 2);
         a.fspec(2).o(severity << 1);

@@ -6,7 +6,7 @@ import com.gifork.commons.playback.RecordableData;
 /**
  * 
  * Container for the SNet MapTSnetXmlMessage to be stored, keyed by the
- * message key id, together with the source class name.
+ * map file's type and the message key id, together with the source class name.
  * 
  */
 public class RecordableSnetMapData extends RecordableData {
@@ -14,9 +14,9 @@ public class RecordableSnetMapData extends RecordableData {
 
 	public RecordableSnetMapData(MapTSnetXmlMessage item, String sourceClass) {
 		super(sourceClass, item);
-		// Keyed by the message key id, so a later message with the same id replaces the earlier
-		// one in the snapshot map.
-		key = item.getKeyId();
+		// Keyed as the SNET_MAP items (dbName_keyId): maps of different files with the same id
+		// keep their own entry in the snapshot map.
+		key = item.getDbName() + "_" + item.getKeyId();
 	}
 
 }

@@ -11,7 +11,7 @@ import java.net.MulticastSocket;
 import java.net.UnknownHostException;
 
 /**
- * Receives datagrams either from a multicast group or, in unit tests, from a plain local socket;
+ * Receives datagrams either from a multicast group or, in unit tests and playback, from a plain local socket;
  * both fill the same shared buffer.
  */
 public class ExternalSnetReceiver implements ISnetListener {
@@ -53,9 +53,8 @@ public class ExternalSnetReceiver implements ISnetListener {
 
     @Override
     public void onReceive() throws IOException {
-    	// Unit tests read from the plain socket, so onLocalCreation must have run there; otherwise
-    	// onCreation must have run or the receive hits a null socket.
-    	if (Utils.isUnitTest())
+    	// Unit tests and playback (onLocalCreation) read from the plain socket, otherwise the multicast one.
+    	if (Utils.isUnitTest() || Utils.isPlb())
     		this.socket.receive (this.packet);
     	else this.multicastSocket.receive(packet);
     }

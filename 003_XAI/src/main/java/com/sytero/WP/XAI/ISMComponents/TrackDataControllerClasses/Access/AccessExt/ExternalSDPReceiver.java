@@ -58,7 +58,7 @@ public class ExternalSDPReceiver implements ISDPListener {
 
 	@Override
 	public void onReceive() throws IOException {
-		if (Utils.isUnitTest()) {
+		if (Utils.isUnitTest() || Utils.isPlb()) {
 			socket.receive(packet);
 		} else {
 			multicastSocket.receive(packet);
