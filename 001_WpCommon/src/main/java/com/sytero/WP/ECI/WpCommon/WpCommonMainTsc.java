@@ -4,6 +4,7 @@ import cdmw.cdmwinit.CdmwInterface;
 import cdmw.cdmwinit.ProcessControl;
 import cdmw.orbsupport.ORBSupport;
 import cdmw.orbsupport.StrategyList;
+import com.gifork.auxiliary.ConfigurationFile;
 
 import java.lang.reflect.Constructor;
 
@@ -34,6 +35,9 @@ public class WpCommonMainTsc {
 		try {
 			// The CDMW pre-initialisation has to run before ORBSupport.ORBInit.
 			CdmwInterface.cdmwPreORBInit(args, cdmwControllerInterfaceName);
+			// Logging backends from the host configuration, as the plug-in's start chooses them.
+			WpLogger.getInstance().init(externalTechSupReceiverClass.getSimpleName(), args, ConfigurationFile.getBoolProperties("logCdmwEnabled"),
+					!"false".equalsIgnoreCase(ConfigurationFile.getProperties("logLog4jEnabled")));
 
 			StrategyList orb_strategies = new StrategyList();
 			orb_strategies.addORBThreaded();

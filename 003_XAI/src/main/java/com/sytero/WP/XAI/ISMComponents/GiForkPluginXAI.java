@@ -17,6 +17,7 @@ import com.sytero.WP.XAI.ISMComponents.SNETDataControllerClasses.Access.AccessEx
 import com.sytero.WP.XAI.ISMComponents.TrackDataControllerClasses.Access.AccessExt.XAITrackMain;
 import com.sytero.WP.XAI.ISMUtilities.Recording.RecorderPlayerListener;
 import com.sytero.WP.XAI.ISMUtilities.Utils;
+import com.sytero.WP.XAI.ISMUtilities.XAIWpLogger;
 import com.gifork.auxiliary.ConfigurationFile;
 import com.gifork.commons.coordinate.ConversionFunction;
 import com.gifork.data_exchange.gateways.CommunicationManager;
@@ -83,6 +84,9 @@ public class GiForkPluginXAI implements IPluginEntryPoint {
 	 */
 	@Override
 	public void init() {
+		// Logging backends from the host configuration (keys named as the init parameters; log4j unless switched off).
+		XAIWpLogger.getInstance().init("XAI", ConfigurationFile.getProperties("status"), ConfigurationFile.getBoolProperties("logCdmwEnabled"),
+				!"false".equalsIgnoreCase(ConfigurationFile.getProperties("logLog4jEnabled")), ConfigurationFile.getProperties("cdmwOutputFile"));
 		// In playback mode the recorder listener runs on its own thread so init() returns at once;
 		// track and SNET playback set up before any switch message is handled.
 		if(Utils.isPlb()) {

@@ -53,6 +53,7 @@ class StandAloneProcessTest {
         }
         System.setProperty("gifork.config", file.toString());
         ConfigurationFile.reload();
+        Files.deleteIfExists(Path.of("target/xai-log4j.log")); // an earlier JVM's log
     }
 
     @Test
@@ -96,6 +97,8 @@ class StandAloneProcessTest {
             return BlackBoardUtility.getDataOpt("SNET", "1616");
         });
         assertTrue(printed.endsWith("OK."), printed);
+        // C1: the process start started the logging (log4j, test configuration) under the process's name
+        assertTrue(Files.readString(Path.of("target/xai-log4j.log")).contains("DEBUG XAISnetMain New objectTCAalarm"));
     }
 
     /**

@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.commons.data.IRawData;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 /** X10: CAT062/063/065 frames on the surveillance group give tracks, modes and status; a track no longer updated is deleted. */
@@ -19,6 +21,7 @@ class X10SurveillanceFeedTest {
 
     @Test
     void framesGiveTracksAndStatusUntilTheTrackIsNoLongerUpdated() throws Exception {
+        Files.deleteIfExists(Path.of("target/xai-log4j.log")); // an earlier JVM's log
         UdpFeeds.start();
         byte[] otherCategory = new Asterix().fspec(1).n(0x1907, 2).block(48);
         byte[][] status = UdpFeeds.status(0, 0);
@@ -37,6 +40,8 @@ class X10SurveillanceFeedTest {
         assertTrue(BlackBoardUtility.getDataOpt("TRACK_MODES", "102").isEmpty());
         assertEquals("EMG", await("SNET", "EMERG_102", s -> true, 3).orElseThrow().getSafeString("ALARM_TYPE"));
         assertEquals("FULL", await("SURV_STATUS", "NO_ID", s -> true, 3).orElseThrow().getSafeString("SURV_STATUS"));
+        // C1: the plug-in's start started the program's logging (log4j, test configuration): the frame nobody reads is logged
+        assertTrue(Files.readString(Path.of("target/xai-log4j.log")).contains("ERROR XAI Error from lib ATLJ: category 48 not decoded"));
         for (String radar : UdpFeeds.RADARS)
             assertEquals("0", await("SENSOR_STATUS", radar, s -> true, 3).orElseThrow().getSafeString("STATUS"));
 
