@@ -140,7 +140,9 @@ class RecordingReplayTest {
             // the receivers have gone round their loop (1 s timeout; the TCT one after a first frame)
             Thread.sleep(1500);
             Asterix.send("127.0.0.1", 6285, UdpFeeds.track(UdpFeeds.track(new Asterix(), 401, 41.9, 12.3, "2401", 300, null), 402, 41.95, 12.3, "2402", 300, null).block(62));
-            Thread.sleep(1000);
+            // a TCT alarm is kept only between tracks already shown
+            for (String line = output.readLine(); line != null && !line.equals("TRACKS"); line = output.readLine()) {
+            }
             for (int conflict = 40; conflict <= 41; conflict++)
                 Asterix.send("127.0.0.1", 6275, UdpFeeds.tct(new Asterix(), 2, conflict, 1, 2, 401, 402).block(4));
             player.setSoTimeout(30000);
@@ -164,6 +166,9 @@ class RecordingReplayTest {
                 environmentNotConfigured.printStackTrace();
             }
             System.out.println("STARTED");
+            for (int i = 0; i < 100 && (BlackBoardUtility.getDataOpt("TRACK_DATA", "401").isEmpty() || BlackBoardUtility.getDataOpt("TRACK_DATA", "402").isEmpty()); i++)
+                Thread.sleep(100);
+            System.out.println("TRACKS");
             for (Thread thread : Thread.getAllStackTraces().keySet())
                 if (thread.getName().equals("PlaybackListener"))
                     thread.join(30000);
