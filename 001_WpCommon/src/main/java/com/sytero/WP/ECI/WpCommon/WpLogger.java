@@ -555,9 +555,9 @@ public class WpLogger
             logger4j.fatal(message);
         if (toExit)
         {
-            // The exit status is 0 even though a fatal error was logged. The exit happens right
+            // The exit status is 1 because a fatal error was logged. The exit happens right
             // after the write calls, so anything still buffered in the backends may be lost.
-            java.lang.System.exit(0);
+            java.lang.System.exit(1);
         }
     }
     
@@ -577,7 +577,7 @@ public class WpLogger
             logger4j.fatal(message);
         if (toExit)
         {
-            java.lang.System.exit(0);
+            java.lang.System.exit(1);
         }
       
     }
