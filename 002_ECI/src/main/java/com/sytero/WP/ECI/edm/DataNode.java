@@ -3,6 +3,8 @@ package com.sytero.WP.ECI.edm;
 import com.leonardo.infrastructure.Generics;
 import com.leonardo.infrastructure.Strings;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,10 +23,15 @@ public class DataNode implements Serializable {
 	private final Map<String, String> m_attributes = new LinkedHashMap<String, String>(3);
 	private final List<DataNode> m_children = new ArrayList<DataNode>();
 	/**
-	 * Not serialized, so a deserialized node has no cache field and addKeyNode/getKeyNode see a
-	 * null map; the cache only tracks children added through addKeyNode.
+	 * Not serialized, so a deserialized node starts with an empty cache; the cache only tracks
+	 * children added through addKeyNode.
 	 */
-	private final transient Map<String, DataNode> m_keyNodesCache = new HashMap<String, DataNode>();
+	private transient Map<String, DataNode> m_keyNodesCache = new HashMap<String, DataNode>();
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		m_keyNodesCache = new HashMap<String, DataNode>();
+	}
 
 	public DataNode(String nodeName) {
 		m_nodeName = nodeName;
@@ -96,7 +103,7 @@ public class DataNode implements Serializable {
 	public String getPairValue(String nodeName, String key, String defaultValue) {
 		// {key -> {keys: values}}
 		Map<String, Map<String, String>> map = getPairs(nodeName);
-		Map<String, String> kmap = map.get(key);
+		Map<String, String> kmap = map.get(key.toUpperCase());
 		if (kmap != null) {
 			// getPairs stores the other attribute names upper-cased, so the lookup must upper-case
 			// DATA too.
@@ -285,8 +292,8 @@ public class DataNode implements Serializable {
 
 	public DataNode remove(DataNode node) {
 		m_children.remove(node);
-		// Only v, p and l children are dropped from the cache; a t child added by addKeyNode keeps
-		// its cache entry after removal.
+		// Any child added by addKeyNode is dropped from the cache when removed.
+		m_keyNodesCache.values().remove(node);
 		if (Generics.isOneOf(node.getName(), EdmMetaKeys.NODE_V, EdmMetaKeys.NODE_P, EdmMetaKeys.NODE_L)) {
 			String key = node.getAttributeValue(EdmModelKeys.Pairs.KEY);
 			if (!key.isEmpty()) {
@@ -296,6 +303,10 @@ public class DataNode implements Serializable {
 		return this;
 	}
 
+	private static String escapeJson(String s) {
+		return s == null ? null : s.replace("\\", "\\\\").replace("\"", "\\\"");
+	}
+
 	private static void buildJson(DataNode rootNode, int deep, String cr, StringBuilder out) {
 		// With an empty cr (linearized output) indentation is forced to zero so the result has no
 		// padding spaces.
@@ -303,9 +314,8 @@ public class DataNode implements Serializable {
 		String sep = Strings.concat(",", cr);
 		String indent = " ".repeat(deepWrk);
 		out.append(indent).append("{").append(cr);
-		// Keys and values are written without escaping, so a quote or backslash in them yields
-		// invalid JSON.
-		rootNode.getAttributes().forEach((k, v) -> out.append(indent).append("\"").append(k).append("\":\"").append(v).append("\"").append(sep));
+		// Quotes and backslashes in keys and values are escaped.
+		rootNode.getAttributes().forEach((k, v) -> out.append(indent).append("\"").append(escapeJson(k)).append("\":\"").append(escapeJson(v)).append("\"").append(sep));
 		// groupingBy returns a HashMap, so child groups may be written in a different order than
 		// they were added; children with the same name become one JSON array.
 		Map<String, List<DataNode>> grp = rootNode.getNodes().stream().collect(Collectors.groupingBy(DataNode::getName));
