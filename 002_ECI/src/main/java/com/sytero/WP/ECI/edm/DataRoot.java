@@ -97,9 +97,9 @@ public final class DataRoot extends DataNode {
 		// Linearized output has no indentation; otherwise each level is indented five more spaces.
 		int deepWrk = cr.isEmpty() ? 0 : deep;
 		out.append(" ".repeat(deepWrk)).append("<").append(rootNode.getName());
-		// Attribute values are written without escaping, so quotes or ampersands in them yield
-		// malformed XML.
-		rootNode.getAttributes().forEach((k, v) -> out.append(" ").append(k).append("=\"").append(v).append("\""));
+		// Ampersands, '<' and double quotes in attribute values are escaped, so the XML stays
+		// well-formed.
+		rootNode.getAttributes().forEach((k, v) -> out.append(" ").append(k).append("=\"").append(escapeAttr(v)).append("\""));
 		if (rootNode.getNodes().isEmpty()) {
 			// A node with no children is written as a self-closing tag.
 			out.append("/>").append(cr);
@@ -108,5 +108,20 @@ public final class DataRoot extends DataNode {
 			rootNode.getNodes().forEach(subNode -> buildXml(subNode, deepWrk + 5, cr, out));
 			out.append(" ".repeat(deepWrk)).append("</").append(rootNode.getName()).append(">").append(cr);
 		}
+	}
+
+	private static String escapeAttr(Object value) {
+		String s = String.valueOf(value);
+		StringBuilder sb = new StringBuilder(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			switch (c) {
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '"': sb.append("&quot;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 }
