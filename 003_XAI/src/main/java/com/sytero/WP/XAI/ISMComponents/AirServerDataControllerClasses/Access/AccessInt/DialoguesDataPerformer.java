@@ -13,21 +13,32 @@ public class DialoguesDataPerformer
     
     private ExternalAccessDialoguesData accessDialogues;
     
+    private Thread lastThread;
+    
     public DialoguesDataPerformer(ExternalAccessDialoguesData _flightAccess) {
         this.accessDialogues = _flightAccess;
         
     }
     
     @Override
-    public void performProcess(DialoguesAO item) {
+    public synchronized void performProcess(DialoguesAO item) {
+        final Thread previous = lastThread;
         Thread th = new Thread(() -> {
+            if (previous != null) {
+                try {
+                    previous.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             // Removing by key first keeps the observer from holding both an old and a new entry
             // for one dialogue.
             accessDialogues.getDialoguesObserver().onDeletion(item.getKey());
             accessDialogues.getDialoguesObserver().onUpdate(item);
         });
         
-        // The thread is not joined; items may reach the observer in any order.
+        // Each thread waits for the previous one, so items reach the observer in arrival order.
+        lastThread = th;
         th.start();
     }
     
