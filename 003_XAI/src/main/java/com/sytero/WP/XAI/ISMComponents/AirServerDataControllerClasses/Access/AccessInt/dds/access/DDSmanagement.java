@@ -73,9 +73,9 @@ public class DDSmanagement {
                 case AS_DATALINK:
 
                     // Each AirserverProxy constructor builds all four shared static proxies.
-                    // Creating a second AirserverProxy for a different type replaces every one of
-                    // them, including proxies that already have observers registered.
-                    AirserverProxy airserverProxy = new AirserverProxy(ddsManagement.getDcpsInstancier());
+                    // An AirserverProxy already created for another type is reused, so proxies
+                    // that already have observers registered are kept.
+                    AirserverProxy airserverProxy = getOrCreateAirserverProxy();
                     // The map entry is added before observers are registered. If registration
                     // throws, this type is still counted as created and is not retried.
                     ddsManagement.created.put(creationType, airserverProxy);
@@ -108,7 +108,7 @@ public class DDSmanagement {
             switch (creationType) {
                 case AS_DIALOGUES:
 
-                    AirserverProxy airserverProxy = new AirserverProxy(ddsManagement.getDcpsInstancier());
+                    AirserverProxy airserverProxy = getOrCreateAirserverProxy();
                     ddsManagement.created.put(creationType, airserverProxy);
 
                     dialoguesObj=obs;
@@ -138,7 +138,7 @@ public class DDSmanagement {
             switch (creationType) {
                 case AS_LOGON:
 
-                    AirserverProxy airserverProxy = new AirserverProxy(ddsManagement.getDcpsInstancier());
+                    AirserverProxy airserverProxy = getOrCreateAirserverProxy();
                     ddsManagement.created.put(creationType, airserverProxy);
 
                     logonObj=obs;
@@ -168,7 +168,7 @@ public class DDSmanagement {
             switch (creationType) {
                 case AS_GENERIC_NOTIFICATION:
 
-                    AirserverProxy airserverProxy = new AirserverProxy(ddsManagement.getDcpsInstancier());
+                    AirserverProxy airserverProxy = getOrCreateAirserverProxy();
                     ddsManagement.created.put(creationType, airserverProxy);
 
                     genericNotificationObj=obs;
@@ -181,6 +181,15 @@ public class DDSmanagement {
         }
 
         return ddsManagement;
+    }
+
+    private static AirserverProxy getOrCreateAirserverProxy() throws com.coflight.cpr.comw.dcpsinst.DcpsInstInitFailure, com.coflight.cpr.comw.proxy.common.ProxyInitException, com.coflight.cpr.comw.commontech.BadParameterException, com.coflight.cpr.comw.proxy.common.AoCreationException, com.coflight.cpr.comw.dcpsinst.ClassTypeUnknown, com.coflight.cpr.comw.dcpsinst.TopicAlreadyUsed, com.coflight.cpr.comw.dcpsinst.DdsError {
+        for (Object value : ddsManagement.created.values()) {
+            if (value instanceof AirserverProxy) {
+                return (AirserverProxy) value;
+            }
+        }
+        return new AirserverProxy(ddsManagement.getDcpsInstancier());
     }
 
     public com.coflight.cpr.comw.dcpsinst.DcpsInstancier getDcpsInstancier() {
