@@ -99,9 +99,11 @@ public class DDSmanagement {
      * Unregisters the observer of the given creation type and forgets its proxy.
      */
     public static void unregister(DDSdataAccess.CREATION_TYPE creationType) {
+        if (ddsManagement == null) {
+            return;
+        }
         if (Objects.requireNonNull(creationType) == DDSdataAccess.CREATION_TYPE.CORL) {
-            // Throws NullPointerException if called before any getDDSAccess call has created the
-            // shared instance.
+            // Does nothing if no getDDSAccess call has created the shared instance.
             CORLMProxy efp = (CORLMProxy) ddsManagement.created.get(creationType);
             if (efp != null && efp.getDcpsProxy() != null)
                 efp.getDcpsProxy().unregisterCollectionCreationObserver(corlObj);
