@@ -30,7 +30,7 @@ public class CorlmDataElaboration {
 
 
         // STN
-        if (ao.getData().correlationData.discriminator() && ao.getData().correlationData.value().status.value() == 1 || ao.getData().correlationData.value().status.value() == 5) {
+        if (ao.getData().correlationData.discriminator() && (ao.getData().correlationData.value().status.value() == 1 || ao.getData().correlationData.value().status.value() == 5)) {
             if (ao.getData().correlationData.value().trackID.discriminator()) {
                 data.setStn(ao.getData().correlationData.value().trackID.value());
                 data.setAmbiguityStatus(ao.getData().correlationAmbiguityStatus.value());
@@ -57,7 +57,7 @@ public class CorlmDataElaboration {
             }
         }
         // risolvo per gli status che definiscono un non riuscito
-        else if (ao.getData().correlationData.discriminator() && ao.getData().correlationData.value().status.value() == 2 || ao.getData().correlationData.value().status.value() == 6 || ao.getData().correlationData.value().status.value() == 4 || ao.getData().correlationData.value().status.value() == 3 || ao.getData().correlationData.value().status.value() == 0)
+        else if (ao.getData().correlationData.discriminator() && (ao.getData().correlationData.value().status.value() == 2 || ao.getData().correlationData.value().status.value() == 6 || ao.getData().correlationData.value().status.value() == 4 || ao.getData().correlationData.value().status.value() == 3 || ao.getData().correlationData.value().status.value() == 0))
             data.setStn(DEFVALUE);
 
         // CORRELATION STATUS
