@@ -105,7 +105,10 @@ public class DDSmanagement {
             switch (creationType) {
             
                 case ECSP_TRACK:
-                        EcspProxy proxy = new EcspProxy(ddsManagement.dcpsInstancier);
+                        EcspProxy proxy = (EcspProxy) ddsManagement.created.get(DDSdataAccess.CREATION_TYPE.ECSP_FLIGHT);
+                        if (proxy == null) {
+                            proxy = new EcspProxy(ddsManagement.dcpsInstancier);
+                        }
                         // The proxy is stored before observers are registered; if registration
                         // throws, the type still counts as handled and is not retried.
                         ddsManagement.created.put(creationType, proxy);
@@ -144,7 +147,10 @@ public class DDSmanagement {
             switch (creationType) {
             
                 case ECSP_FLIGHT:
-                        EcspProxy proxy = new EcspProxy(ddsManagement.dcpsInstancier);
+                        EcspProxy proxy = (EcspProxy) ddsManagement.created.get(DDSdataAccess.CREATION_TYPE.ECSP_TRACK);
+                        if (proxy == null) {
+                            proxy = new EcspProxy(ddsManagement.dcpsInstancier);
+                        }
                         ddsManagement.created.put(creationType, proxy);
                         ecspFlightObserver = obs;
             
