@@ -427,6 +427,7 @@ public class ServerStatusCofObserver implements PropertyChangeListener {
     try (ByteArrayOutputStream bos = new ByteArrayOutputStream();
         ObjectOutputStream out = new ObjectOutputStream(bos)) {
       out.writeObject(obj);
+      out.flush();
       return bos.toByteArray();
     }
   }
