@@ -676,6 +676,30 @@ public class EnvLoader {
         // subscribeSnetAlarm().
         EDAOnlineDcpsProxyImpl.getInstance().
                 getTSNETDataDcpsProxyFactory().
+                getAiwEnablingStatusDcpsProxy().
+                unsubscribeToCollectionCUDNotifications(aiwEnablingStatusObserver);
+        EDAOnlineDcpsProxyImpl.getInstance().
+                getTSNETDataDcpsProxyFactory().
+                getApwOnlineDcpsProxy().
+                unsubscribeToCollectionCUDNotifications(apwOnlineObserver);
+        EDAOnlineDcpsProxyImpl.getInstance().
+                getTSNETDataDcpsProxyFactory().
+                getApwEnablingStatusDcpsProxy().
+                unsubscribeToCollectionCUDNotifications(apwEnablingStatusObserver);
+        EDAOnlineDcpsProxyImpl.getInstance().
+                getTSNETDataDcpsProxyFactory().
+                getApmZoneActivationStatusDcpsProxy().
+                unsubscribeToCollectionCUDNotifications(apmActivationStatusObserver);
+        EDAOnlineDcpsProxyImpl.getInstance().
+                getTSNETDataDcpsProxyFactory().
+                getMsawZoneActivationStatusDcpsProxy().
+                unsubscribeToCollectionCUDNotifications(msawActivationStatusObserver);
+        EDAOnlineDcpsProxyImpl.getInstance().
+                getTSNETDataDcpsProxyFactory().
+                getStcaZoneActivationStatusDcpsProxy().
+                unsubscribeToCollectionCUDNotifications(stcaActivationStatusObserver);
+        EDAOnlineDcpsProxyImpl.getInstance().
+                getTSNETDataDcpsProxyFactory().
                 getAiwZoneExclusionCriteriaDcpsProxy().
                 unsubscribeToCollectionCUDNotifications(aiwZoneExclusionCriteriaTopicObserver);
         EDAOnlineDcpsProxyImpl.getInstance().
