@@ -19,9 +19,9 @@ public class APMZoneWrapper implements Serializable {
     private ZoneActivationStatusValue itsAPMZoneActivationStatus;
     private APMZoneExclusionCriteriaWrapper itsAPMZoneExclusionCriteria;
     /**
-     * Nothing assigns this field, so it stays 0.0 yet still takes part in equals and hashCode.
+     * Filled from the source item and takes part in equals and hashCode.
      */
-    private double defaultDescendingAngle; // not filled from the source item
+    private double defaultDescendingAngle;
     protected double defaultDescendingAngleThreshold;
     protected double deltaHeadingThreshold;
     protected ExtensionRunwayDirection direction;
@@ -45,8 +45,8 @@ public class APMZoneWrapper implements Serializable {
         this.activateLateralDeviation = item.getActivateLateralDeviation().isValue();
         // Stores the enum status value itself, which equals compares by identity.
         this.itsAPMZoneActivationStatus = item.getItsAPMZoneActivationStatus().getActivationStatus();
-        // The source's default descending angle goes into the threshold field, not into
-        // defaultDescendingAngle.
+        this.defaultDescendingAngle = item.getDefaultDescendingAngle().getValue();
+        // The source has no threshold of its own; the threshold takes the default descending angle.
         this.defaultDescendingAngleThreshold = item.getDefaultDescendingAngle().getValue();
         this.deltaHeadingThreshold = item.getDeltaHeadingThreshold().getValue();
         this.itsAPMZoneExclusionCriteria = APMZoneExclusionCriteriaWrapper.wrap(item.getItsAPMZoneExclusionCriteria());
