@@ -125,9 +125,9 @@ public class ApwInfoAdapter {
 		// Value 0 maps to LOCKED and to ACTIVE; any other value maps to the opposite word.
 		String apwLockStatus = apw.zoneLockedAlarm.value() == 0 ? "LOCKED" : "UNLOCKED" ;
 		String apwStatus = apw.zoneStatus.value() == 0 ? "ACTIVE": "INACTIVE";
-		// Dereferences apw.volume without a null check, although hBot and geometry below check it.
-		Short  synthLowerLevel = (short) apw.volume.apwLevels.lower;
-		Short  synthUpperLevel = (short) apw.volume.apwLevels.upper;
+		// Reads the levels only when apw.volume is set, as hBot and geometry below do.
+		Short  synthLowerLevel = apw.volume != null ? (Short) (short) apw.volume.apwLevels.lower : null;
+		Short  synthUpperLevel = apw.volume != null ? (Short) (short) apw.volume.apwLevels.upper : null;
 		
 		Stamp theStamp = new Stamp(item.getStamp().getItemVersion(), item.getStamp().getCollectionVersion());
 		
