@@ -156,11 +156,10 @@ public class AtsuAdjacentConfigurationAdapter {
                 PreDefRespFreqWrapper predfreqPlan = null;
 
                 List<PreDefRespFreqWrapper> respfreqListPlan = aPredefinedQaPlan.getAffectations();
-                // Same fallback as the plan lookup: with no matching resp the last affectation's
-                // frequency is used, and 0 only when the affectation list is empty.
+                // With no matching resp in the affectations the frequency is 0.
                 for (PreDefRespFreqWrapper respFreq : respfreqListPlan) {
-                  predfreqPlan = respFreq;
                   if (respFreq.getResp().getName().equals(entryRespItem)) {
+                    predfreqPlan = respFreq;
                     break;
                   }
                 }
