@@ -117,9 +117,9 @@ public class CurrentAtsuConfigurationAdapter {
                                     String resp = oe.getResponsibleOf().getName();
                                     // The responsibles string is space-separated with a leading
                                     // space. OEs A and B of R1 and C of R2 give " R1 R2". A name
-                                    // already contained in the string as a substring is not
+                                    // already present in the string as a whole entry is not
                                     // appended again.
-                                    if(!resp.isEmpty() && !lpResps.toString().contains(resp)){
+                                    if(!resp.isEmpty() && !(lpResps.toString() + " ").contains(" " + resp + " ")){
                                         lpResps.append(" ").append(resp);
                                         // The role is taken from the default responsible, and only
                                         // when one of the position's OEs belongs to it.
