@@ -84,10 +84,10 @@ public class CurrentLPGroupMappingAdapter {
                                     if (oe != null) {
                                         String resp = oe.getResponsibleOf().getName();
                                         // Responsibles are joined with a leading space, e.g. "R1"
-                                        // then "R2" gives " R1 R2". The duplicate check is a
-                                        // substring test on the joined text, so a name contained
-                                        // in an earlier one is skipped.
-                                        if (!resp.isEmpty() && !lpResps.toString().contains(resp)) {
+                                        // then "R2" gives " R1 R2". The duplicate check matches
+                                        // whole space-separated names in the joined text, so only
+                                        // a name already added is skipped.
+                                        if (!resp.isEmpty() && !(lpResps.toString() + " ").contains(" " + resp + " ")) {
                                             lpResps.append(" ").append(resp);
                                             // The role is taken only when a responsible matches
                                             // the default com responsible; otherwise it stays
