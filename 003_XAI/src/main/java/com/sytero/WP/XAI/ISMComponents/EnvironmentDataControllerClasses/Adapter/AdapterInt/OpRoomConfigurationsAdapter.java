@@ -160,10 +160,8 @@ public class OpRoomConfigurationsAdapter {
                                     for (OEWrapper responsibleOf : listOfResponsibleOf) {
                                         // The guard checks the OE name for emptiness but appends
                                         // the name of its responsible. Duplicates are detected by
-                                        // substring search in the space-separated text, so a name
-                                        // already contained inside a longer appended name is not
-                                        // added.
-                                        if (!responsibleOf.getName().isEmpty() && !mresp.toString().contains(responsibleOf.getResponsibleOf().getName())) {
+                                        // comparing whole names in the space-separated text.
+                                        if (!responsibleOf.getName().isEmpty() && !containsResp(mresp, responsibleOf.getResponsibleOf().getName())) {
                                             mresp.append(" ").append(responsibleOf.getResponsibleOf().getName());
 
                                         }
@@ -250,7 +248,7 @@ public class OpRoomConfigurationsAdapter {
                                             String resp = !mappingItem.getOe().getName().isEmpty() ?
                                                     UtilityLoader.getInstance().getRespFromOe(mappingItem.getOe().getName()) : "";
 
-                                            if (!resp.isEmpty() && !mresp.toString().contains(resp) && idLp == mappingItem.getLp()) {
+                                            if (!resp.isEmpty() && !containsResp(mresp, resp) && idLp == mappingItem.getLp()) {
                                                 mresp.append(" ").append(resp);
 
                                             }
@@ -339,7 +337,7 @@ public class OpRoomConfigurationsAdapter {
                     for (MappingItem mappingItem : oeIterator) {
                         String resp = !mappingItem.OE.name.isEmpty() ? UtilityLoader.getInstance().getRespFromOe(mappingItem.OE.name) : "";
 
-                        if (!resp.isEmpty() && !mresp.toString().contains(resp) && idLp == mappingItem.LP) {
+                        if (!resp.isEmpty() && !containsResp(mresp, resp) && idLp == mappingItem.LP) {
                             mresp.append(" ").append(resp);
 
                         }
@@ -402,7 +400,7 @@ public class OpRoomConfigurationsAdapter {
 
                         String resp = !mappingItem.OE.name.isEmpty() ? UtilityLoader.getInstance().getRespFromOe(mappingItem.OE.name) : "";
 
-                        if (!resp.isEmpty() && !mresp.toString().contains(resp) && idLp == mappingItem.LP) {
+                        if (!resp.isEmpty() && !containsResp(mresp, resp) && idLp == mappingItem.LP) {
                             mresp.append(" ").append(resp);
 
                         }
@@ -471,7 +469,7 @@ public class OpRoomConfigurationsAdapter {
 
                                 String resp = !mappingItem.OE.name.isEmpty() ? UtilityLoader.getInstance().getRespFromOe(mappingItem.OE.name) : "";
 
-                                if (!resp.isEmpty() && !mresp.toString().contains(resp) && idLp == mappingItem.LP) {
+                                if (!resp.isEmpty() && !containsResp(mresp, resp) && idLp == mappingItem.LP) {
                                     mresp.append(" ").append(resp);
 
                                 }
@@ -552,6 +550,10 @@ public class OpRoomConfigurationsAdapter {
         return retStatus;
     }
 
+
+    private static boolean containsResp(StringBuilder mresp, String resp) {
+        return Arrays.asList(mresp.toString().split(" ")).contains(resp);
+    }
 
     private static boolean isCurrentConfiguration(String configName) {
         // The empty check keeps an empty configName from matching while no configuration is
