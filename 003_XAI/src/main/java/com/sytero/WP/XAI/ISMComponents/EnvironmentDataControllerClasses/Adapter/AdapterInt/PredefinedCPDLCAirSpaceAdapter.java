@@ -12,6 +12,7 @@ import com.sytero.ffl.EDM.DPM.ASData.CurrentATSUCategoryData.PredefinedCPDLCAirs
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 public class PredefinedCPDLCAirSpaceAdapter {
     /**
@@ -63,8 +64,8 @@ public class PredefinedCPDLCAirSpaceAdapter {
     }
 
     /**
-     * Rebuilds only entries flagged respUpdated; unlike create, it does not copy buffers or
-     * control type, so updated entries go out without them.
+     * Rebuilds only entries flagged respUpdated; like create, it copies buffers and control type
+     * from the first default setting whose responsibility name matches.
      */
     public static void onPredefinedCPDLCAirspaceUpdate(AOPredefinedCPDLCAirspace item){
         updateLastStamp(item);
@@ -72,6 +73,17 @@ public class PredefinedCPDLCAirSpaceAdapter {
         for (PredefinedCPDLCAirspaceList elem : list) {
             if(elem.respUpdated) {
                 CPDLCAirspace cPDLCAirspaceItem = new CPDLCAirspace(elem.respName, elem.lowerLevel, elem.upperLevel,new com.sytero.WP.XAI.ISMData.InternalData.envData.Stamp(item.getStamp().getItemVersion(), item.getStamp().getCollectionVersion()));
+                List<LPCommRespDefaultSettingsWrapper> settings = XAIConfigurationManager.getInstance().getLpCommRespDefaultSettings();
+                if (settings != null) {
+                    for (LPCommRespDefaultSettingsWrapper lpCommRespDefaultSettings : settings) {
+                        if (Objects.equals(lpCommRespDefaultSettings.getDefaultCommResp(), cPDLCAirspaceItem.getRespName())) {
+                            cPDLCAirspaceItem.setBottomBuffer(lpCommRespDefaultSettings.getBottomBuffer());
+                            cPDLCAirspaceItem.setTopBuffer(lpCommRespDefaultSettings.getTopBuffer());
+                            cPDLCAirspaceItem.setControlType(lpCommRespDefaultSettings.getControlType());
+                            break;
+                        }
+                    }
+                }
                 EnvLoader.getInstance().getAdapter().sendData(cPDLCAirspaceItem);
                 cpdlcAirspaceList.add(cPDLCAirspaceItem.getRespName(),cPDLCAirspaceItem);
             }
