@@ -20,10 +20,9 @@ import com.sytero.WP.XAI.ISMData.InternalData.flightData.externalFlight.External
 public class ExternalFlightProxy {
 	
 	/**
-	 * This field is static, so every ExternalFlightProxy shares one DcpsProxy and the newest one
-	 * built replaces it for all instances, unlike WhatIfContextProxy.
+	 * Each ExternalFlightProxy holds its own DcpsProxy, as WhatIfContextProxy does.
 	 */
-	private static DcpsProxy<ExternalFlight, 
+	private DcpsProxy<ExternalFlight, 
 		java.lang.String, ExternalFlightAO> dcpsProxy;
 	
 	private DcpsInstancier dcpsInstancier;
