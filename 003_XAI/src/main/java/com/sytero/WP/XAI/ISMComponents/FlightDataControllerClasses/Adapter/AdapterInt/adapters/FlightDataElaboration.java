@@ -539,10 +539,9 @@ public class FlightDataElaboration {
 		//get EFIX
 		String efix = getEFIX(externalFlight);
 		if (!efix.isEmpty()) {
-			// EFIX names must have at least three characters, because the short name is the first
-			// three. Without an EFIX, the short name is the ADES code from its third character on,
-			// so "ABCD" gives "CD".
-			data.setEfixName(efix.substring(0, 3));
+			// The short name is the EFIX name cut to at most three characters. Without an EFIX,
+			// the short name is the ADES code from its third character on, so "ABCD" gives "CD".
+			data.setEfixName(efix.substring(0, Math.min(3, efix.length())));
 			data.setEfixFullname(efix);
 		}
 		else {
@@ -893,6 +892,7 @@ public class FlightDataElaboration {
          		    }
                 }
     	    }
+        }
             else {
 	            indexLP = ind;
                 indexNil++;
@@ -911,7 +911,6 @@ public class FlightDataElaboration {
                     break;
                 }
             }
-        }
 		// This break leaves the outer loop over logical positions once any drawing has been found.
 		if (foundCs)
 			break;
