@@ -172,7 +172,7 @@ public enum EquipmentDataBuilder {
         }
 
         // Checking MDS
-        if(mds == 'N')
+        if(mds == null || mds == 'N')
             equipmentData.eqptModeS = EquipmentModeSStatus.EquipmentModeSStatus_NOT_EQUIPPED;
         else
             equipmentData.eqptModeS = EquipmentModeSStatus.EquipmentModeSStatus_EQUIPPED;
