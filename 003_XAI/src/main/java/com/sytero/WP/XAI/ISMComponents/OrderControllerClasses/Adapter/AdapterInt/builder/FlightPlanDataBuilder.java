@@ -72,7 +72,7 @@ public enum FlightPlanDataBuilder {
 		// Put the received BRNAV (Basic area navigation equipment) and DLE (Data link equipment) in the COMNAVEQPT field
 		StringBuilder comNavEqpt = new StringBuilder();
 
-		Character brnav = parameters.getCharacter("BRNAV", false);
+		Character brnav = parameters.getCharacter("BRNAV");
 		switch (brnav) {
 		case 'N':
 			break;
@@ -95,7 +95,7 @@ public enum FlightPlanDataBuilder {
 			comNavEqpt.append(flightPlanData.aircraftInfo.comNavEqpt.value());
 		}
 
-		String dle = parameters.getString("DLE", false);
+		String dle = parameters.getString("DLE");
 		switch (dle) {
 		case "N":
 			break;
