@@ -66,11 +66,10 @@ public enum HeadingInputDataBuilder {;
             angle.value(inputHeading);
             HeadingTurnAbsoluteParameters absParam = HeadingTurnAbsoluteParametersFactory.create();
             absParam.heading = angle;
-            // Unboxed here, so when the absolute path is kept, TG_L and TG_R must have been
-            // supplied.
-            if (left)
+            // An absent TG_L or TG_R counts as not set, so the direction may stay free.
+            if (Boolean.TRUE.equals(left))
                 absParam.absoluteDirection = AbsoluteHeadingDirection.AbsoluteHeadingDirection_LEFT;
-            else if (right)
+            else if (Boolean.TRUE.equals(right))
                 absParam.absoluteDirection = AbsoluteHeadingDirection.AbsoluteHeadingDirection_RIGHT;
             else
                 absParam.absoluteDirection = AbsoluteHeadingDirection.AbsoluteHeadingDirection_FREE;
@@ -80,7 +79,7 @@ public enum HeadingInputDataBuilder {;
             // A relative turn sends the same tenth-of-degree value as its track. Any direction
             // other than left is treated as right.
             relParam.track = inputHeading;
-            if(left)
+            if(Boolean.TRUE.equals(left))
                 relParam.relativeDirection=RelativeHeadingDirection.RelativeHeadingDirection_LEFT;
             else
                 relParam.relativeDirection=RelativeHeadingDirection.RelativeHeadingDirection_RIGHT;
