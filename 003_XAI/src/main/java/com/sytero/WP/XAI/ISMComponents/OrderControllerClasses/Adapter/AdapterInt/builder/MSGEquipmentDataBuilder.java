@@ -134,10 +134,11 @@ public enum MSGEquipmentDataBuilder {;
 
         }
 
-        // cMds may be null when BRNAV is absent but RVSM and EQ_833_STATUS are present, and
-        // charValue would then throw NullPointerException. Any value other than 'N' counts as Mode
-        // S equipped.
-        if (cMds.charValue() == 'N') {
+        // cMds may be null when BRNAV is absent but RVSM and EQ_833_STATUS are present; Mode S
+        // is then left out, as RNAV is. Any value other than 'N' counts as Mode S equipped.
+        if (cMds == null) {
+            equipmentData.eqptModeS.Nothing(true);
+        } else if (cMds.charValue() == 'N') {
             equipmentData.eqptModeS.value(MSGEquipmentStatus.MSGEquipmentStatus_NOT_EQUIPPED);
         } else {
             equipmentData.eqptModeS.value(MSGEquipmentStatus.MSGEquipmentStatus_EQUIPPED);
