@@ -35,19 +35,19 @@ public enum TimesheetPeriodicityBuilder {
         OptTimesheetPeriodicity opt = OptTimesheetPeriodicityFactory.create();
         TimesheetPeriodicity tp = TimesheetPeriodicityFactory.create();
         // KINDOFPERIOD wins when present; otherwise KINDOFPERIODICITY is read. If both are absent
-        // the equals call below throws NullPointerException.
+        // no week period is set.
         String kindOfPeriod = timesheet.get("KINDOFPERIOD") != null ? (String) timesheet.get("KINDOFPERIOD") : (String) timesheet.get("KINDOFPERIODICITY");
         boolean period = false;
 
         // Any other kind leaves period false, so a later day-level time range throws instead of
         // being accepted.
-        if (kindOfPeriod.equals("WEEKDAY")) {
+        if ("WEEKDAY".equals(kindOfPeriod)) {
             String weekDay = (String) timesheet.get(OrderParameter.WEEK_DAY);
             if (weekDay != null) {
                 tp.period.weekDay(DayInWeekBuilder.build(weekDay));
                 period = true;
             }
-        } else if (kindOfPeriod.equals("PERIODINWEEK")) {
+        } else if ("PERIODINWEEK".equals(kindOfPeriod)) {
 
             String startDay = (String) timesheet.get(OrderParameter.START_DAY_WEEK);
             // Empty strings count as missing, so a blank field fails the same way as an absent
@@ -112,6 +112,7 @@ public enum TimesheetPeriodicityBuilder {
                 tp.dayLevelPeriod.Nothing(true);
             } else {
                 opt.Nothing(true);
+                return opt;
             }
         } else if ((startTime == null) || (endTime == null)) {
             // Only one of the two day times given is an error, never a half-open range.
@@ -130,7 +131,7 @@ public enum TimesheetPeriodicityBuilder {
             tp.dayLevelPeriod.value(dtp);
         }
 
-        // Runs even after opt.Nothing(true) above; the method does not return early there.
+        // Reached only when the optional is not marked Nothing above.
         opt.value(tp);
 
         return opt;
