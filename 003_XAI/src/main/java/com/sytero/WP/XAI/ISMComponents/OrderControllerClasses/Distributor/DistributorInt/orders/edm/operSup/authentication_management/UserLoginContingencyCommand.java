@@ -28,16 +28,17 @@ public class UserLoginContingencyCommand extends ContingencyCommand {
             @Override
             protected boolean executeContingencyManagementCommand()
             {
-                // the process exit code is never read, so returnValue stays -1
+                // returnValue holds the process exit code, or -1 if the process could not be run
                 int returnValue = -1;
                 boolean result = false;
-                 String cmd="sshpass ssh  -o StrictHostKeyChecking=no -o PreferredAuthentications=password -o PubkeyAuthentication=no "+UserLoginContingencyCommand.this.getUserName()+"@localhost exit";
+                 String[] cmd={"sshpass", "-e", "ssh", "-o", "StrictHostKeyChecking=no", "-o", "PreferredAuthentications=password", "-o", "PubkeyAuthentication=no", UserLoginContingencyCommand.this.getUserName()+"@localhost", "exit"};
                 try
                 {
                       ProcessBuilder proc = new ProcessBuilder(cmd);
-                      proc.start();
+                      proc.environment().put("SSHPASS", UserLoginContingencyCommand.this.getUserPassword());
+                      returnValue = proc.start().waitFor();
                 }
-                catch (IOException e)
+                catch (IOException | InterruptedException e)
                 {
                   e.printStackTrace();
                 }
@@ -81,6 +82,7 @@ public class UserLoginContingencyCommand extends ContingencyCommand {
     public IOrderResult computeResult(boolean serverActive)
     {
         SimpleOrderResult result = new SimpleOrderResult();
+        this.setSimpleResult(result,  serverActive);
         if(result.isOk() ) {
             AuthenticationManagementHandler.getInstance().setNumberOfLoginWrongPasswordAttempts(0);
         } else {
@@ -96,7 +98,6 @@ public class UserLoginContingencyCommand extends ContingencyCommand {
                 result.setErrorDescription("Invalid login");
             }
         }
-        this.setSimpleResult(result,  serverActive);
         return result;
     }
 
