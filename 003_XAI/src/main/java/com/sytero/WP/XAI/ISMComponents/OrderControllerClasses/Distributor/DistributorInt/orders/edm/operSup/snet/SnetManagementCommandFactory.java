@@ -153,8 +153,7 @@ public class SnetManagementCommandFactory
 		// matching the inverted toggle used by the AIW order.
 		ZoneActivationStatusValue state = ZoneActivationStatusValue.ZoneActivationStatusValue_OFF;
 		APMZoneActivationStatusKey zoneId = APMZoneActivationStatusKeyFactory.create(false);
-		// When the map entry is missing, the key stays as the factory made it and the command is
-		// still built.
+		// When the map entry is missing, the order is rejected.
 		if(map.isPresent()) 
 		{
 			zoneId.aAdrRunwayUID = map.get().getSafeString("id");
@@ -163,6 +162,13 @@ public class SnetManagementCommandFactory
 			{
 				state = ZoneActivationStatusValue.ZoneActivationStatusValue_ON;
 			}
+		}
+		else 
+		{
+			StringBuilder st = new StringBuilder("MAP ");
+			st.append(orderParameters.getHookDataId());
+			st.append(" is absent");
+			throw new MissingMandatoryParameterException(st.toString());
 		}
 		//The TechStamp is not checked in unit tests
 		if(!Utils.isUnitTest()) 
