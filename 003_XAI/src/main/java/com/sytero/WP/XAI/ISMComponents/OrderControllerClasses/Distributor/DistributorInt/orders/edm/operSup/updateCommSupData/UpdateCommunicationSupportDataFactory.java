@@ -53,9 +53,10 @@ public class UpdateCommunicationSupportDataFactory {
         if (!Utils.isUnitTest()) {
             final DLRejectedAicraftCriteriaList key = EDAOnlineDcpsProxyImpl.getInstance().getASDataDcpsProxyFactory()
                     .getDLRejectedAicraftCriteriaListDcpsProxy().getSampleInstance();
-            // No null check here, unlike getCarOrder, so a missing sample surfaces as a
-            // NullPointerException.
-            edmData.setTechStamp(key.techStamp);
+            // As in getCarOrder, if there is no sample yet the command is sent with no tech stamp.
+            if (key != null) {
+                edmData.setTechStamp(key.techStamp);
+            }
         }
         return new ModifyDatalinkRejectedAircraftListCommand(edmData, inParams);
 
