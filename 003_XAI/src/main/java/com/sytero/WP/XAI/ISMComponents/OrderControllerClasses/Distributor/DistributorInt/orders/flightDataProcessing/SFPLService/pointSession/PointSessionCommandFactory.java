@@ -22,6 +22,12 @@ public class PointSessionCommandFactory {
 		// Common data (to all methods)
 		OrderData orderData = InternalDataBuilder.buildOrderData(orderParameters);
 		OptLPTraversalIndex optLpTraversal = OptLPTraversalIndexFactory.create();
+		Short lpTraversalShort = orderParameters.getShort("LP_TRAVERSAL", false);
+		if (lpTraversalShort != null) {
+			optLpTraversal.value(lpTraversalShort);
+		} else {
+			optLpTraversal.Nothing(true);
+		}
 
 		// An empty string still yields a one-element array here, unlike the responsible parameter
 		// below.
