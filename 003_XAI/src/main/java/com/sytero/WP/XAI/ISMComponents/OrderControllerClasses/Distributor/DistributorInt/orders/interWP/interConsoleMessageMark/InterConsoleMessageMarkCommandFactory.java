@@ -55,9 +55,12 @@ public class InterConsoleMessageMarkCommandFactory {
 							IwpLoader.getInstance().getTextualMessageAccess().getInterWpObserver());
 			InterWpProxy eflProxy = (InterWpProxy) ddMan
 					.getCreated().get(DDSdataAccess.CREATION_TYPE.INTERWP_MESSAGE);
-			// getItemNoThrow is used, so a missing ID reaches item.getData() as the returned value
+			// getItemNoThrow is used, so a missing ID comes back as a null item
 			// rather than as a DDS exception.
 			InterConsoleDataAO item = (InterConsoleDataAO) eflProxy.getDcpsProxyData().getItemNoThrow(dataID); 
+			if (item == null) {
+				return new InterConsoleAckRejReceivedCommand(interWPDataResponse);
+			}
 			
 			interWPDataResponse = item.getData();
 			ReceivingOEType[] oe = interWPDataResponse.receivingOEInfo;
