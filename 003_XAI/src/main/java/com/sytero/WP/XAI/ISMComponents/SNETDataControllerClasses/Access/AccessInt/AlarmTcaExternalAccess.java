@@ -22,7 +22,7 @@ import java.util.Vector;
 public class AlarmTcaExternalAccess extends ExternalSnetReceiver implements ISnetExternalAccess {
 
 	private static AlarmTcaExternalAccess instance;
-	private Thread alarmMng;
+	private volatile Thread alarmMng;
 	/**
 	 * Configuration normally overrides these defaults before init.
 	 */
@@ -44,6 +44,8 @@ public class AlarmTcaExternalAccess extends ExternalSnetReceiver implements ISne
                 onLocalCreation("127.0.0.1", 6265);
             else 
                 onCreation(addr, port);
+			if (alarmMng != null)
+				alarmMng.interrupt();
 			alarmMng = new Thread ("TCA_MNG") {
 				public void run() {
 					receiveLoopTca();
@@ -84,13 +86,13 @@ public class AlarmTcaExternalAccess extends ExternalSnetReceiver implements ISne
 	}
 
 	/**
-	 * Runs until the process ends. Recorders get the raw bytes before decoding, so frames that
+	 * Runs until a later init replaces this thread. Recorders get the raw bytes before decoding, so frames that
 	 * fail to decode are still recorded.
 	 */
 	final void receiveLoopTca()
 	{
         
-		while (true)
+		while (Thread.currentThread() == alarmMng)
 		{
 			try{
 				onReceive();
