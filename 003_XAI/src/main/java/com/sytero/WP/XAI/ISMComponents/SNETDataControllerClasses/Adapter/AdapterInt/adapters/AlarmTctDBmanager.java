@@ -100,6 +100,8 @@ public class AlarmTctDBmanager {
                         }
                     } catch (NoSuchElementException e) {
                         WpLogger.getInstance().log_FATAL_write(e.toString(), e);
+                    } catch (RuntimeException e) {
+                        WpLogger.getInstance().log_FATAL_write(e.toString(), e);
                     }
                 }
             }
@@ -123,11 +125,15 @@ public class AlarmTctDBmanager {
                     db.getValues().stream().filter((SnetAlarmDataTct track
                     ) -> track.getSendStatus() != SendStatus.SENT).forEach((SnetAlarmDataTct track
                     ) -> {
-                        TctAtlAlarmDecoder.getInstance().prepareAndSendAlarm(track);
-                        if (track.getSendStatus() == SendStatus.TO_DELETE) {
-                            db.delete(track.getConflictNumber());
-                        } else {
-                            track.setSendStatus(SendStatus.SENT);
+                        try {
+                            TctAtlAlarmDecoder.getInstance().prepareAndSendAlarm(track);
+                            if (track.getSendStatus() == SendStatus.TO_DELETE) {
+                                db.delete(track.getConflictNumber());
+                            } else {
+                                track.setSendStatus(SendStatus.SENT);
+                            }
+                        } catch (RuntimeException e) {
+                            XAIWpLogger.getInstance().log_ERROR_write(e.getMessage(), e);
                         }
                     });
                 }
