@@ -112,6 +112,8 @@ public class XAITrackMain {
 		TrackExternalAccess.getInstance().setMulticastPort(Integer.valueOf(param.getDestinationPort().getValue()));
 
 		TrackDBmanager.getInstance().setSessionId(sessionId);
+		TrackDBmanager.getInstance().setTrackModecTimeBeforeDelete(GiForkMain_4F.getEdaWpDomain().getWPGeneral()
+				.getItsWPParams().getModecTimer().getValue());
 
 
 		TrackExternalAccess.getInstance().init();
