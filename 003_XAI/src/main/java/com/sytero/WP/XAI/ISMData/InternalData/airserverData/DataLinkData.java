@@ -1110,17 +1110,17 @@ public class DataLinkData {
                     json.put("DL_DID", did);
                     json.put("DL_MSG", dlMessage.get(did).get("DL_MSG"));
                     json.put("DL_DID_STATUS", dlMessage.get(did).get("DL_DID_STATUS"));
-                    if(dlMessageML.containsKey("LEVEL")) {
+                    if(dlMessageML.containsKey("LEVEL") && dlMessage.containsKey(dlMessageML.get("LEVEL"))) {
                         json.put("DL_MSG_LEVEL", dlMessage.get(dlMessageML.get("LEVEL")).get("DL_MSG"));
                         dialoguesAI.add(dlMessageML.get("LEVEL"));
                         minAI = dlMessageML.get("LEVEL");
                     }
-                    if(dlMessageML.containsKey("SPEED")) {
+                    if(dlMessageML.containsKey("SPEED") && dlMessage.containsKey(dlMessageML.get("SPEED"))) {
                         json.put("DL_MSG_SPEED", dlMessage.get(dlMessageML.get("SPEED")).get("DL_MSG"));
                         dialoguesAI.add(dlMessageML.get("SPEED"));
                         minAI = dlMessageML.get("SPEED");
                     }
-                    if(dlMessageML.containsKey("ROUTE")) {
+                    if(dlMessageML.containsKey("ROUTE") && dlMessage.containsKey(dlMessageML.get("ROUTE"))) {
                         json.put("DL_MSG_ROUTE", dlMessage.get(dlMessageML.get("ROUTE")).get("DL_MSG"));
                         dialoguesAI.add(dlMessageML.get("ROUTE"));
                         minAI = dlMessageML.get("ROUTE");
