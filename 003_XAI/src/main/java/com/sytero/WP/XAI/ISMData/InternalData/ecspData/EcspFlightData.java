@@ -50,7 +50,7 @@ public class EcspFlightData
     private String holdingPointName = "";
     private List<String> holdingRespList = new ArrayList<> ();
     /**
-     * Shared by every instance: remembers the last order id sent per order name, so a given
+     * Shared by every instance: remembers every order id already sent, so a given
      * ReleaseFlight order id is exported once across all flights, not once per flight.
      */
     private static final HashMap<String,String> mapOrderId = new HashMap<> ();
@@ -293,11 +293,11 @@ public class EcspFlightData
             // exported. orderName and orderId must not be null here or the equals and isEmpty
             // calls throw.
             if (orderName.equals ("ReleaseFlight") && !orderId.isEmpty ()) {
-                // send only when the order id for this name is new or has changed
-                if(!mapOrderId.containsKey (orderName)){
+                // send only when this order id has not been sent yet
+                if(!mapOrderId.containsKey (orderId)){
                     sendOrder = true;
                 }
-                else if (!mapOrderId.get(orderName).equals (orderId))
+                else if (!mapOrderId.get(orderId).equals (orderId))
                 {
                     sendOrder = true;
                 }
@@ -309,9 +309,9 @@ public class EcspFlightData
                 json.put ("EORDER_NAME", orderName);
                 json.put ("EORDER_REPORT", orderReport);
                 // Recorded only after the fields are put, so a repeated call with the same id
-                // exports no EORDER_* keys; a different id replaces the stored one and is sent
-                // again.
-                mapOrderId.put (orderName,orderId);
+                // exports no EORDER_* keys; a different id is recorded as well and is sent
+                // once.
+                mapOrderId.put (orderId,orderId);
             }
         }
         
