@@ -299,9 +299,9 @@ public class StrategicConstraintsData implements BcvSerializable, Serializable {
 		StringBuilder criteriaBuilder = new StringBuilder();
 		String criteriaItemOperator = "";
 
-		// An operator item is only remembered here, not emitted. It is placed before the
-		// expression that was prepended just before it, and then only if more items remain, so
-		// operators never appear at either end.
+		// An operator item is only remembered here, not emitted. It is placed in front of the
+		// text already built, just before the next expression is prepended, and only if that
+		// text is not empty, so operators never appear at either end.
 		while (criteriaItemsIterator.hasPrevious()) {
 			CriteriaItemReadOnlyInterface criteriaItem = criteriaItemsIterator.previous().getCriteriaItem();
 
@@ -371,16 +371,15 @@ public class StrategicConstraintsData implements BcvSerializable, Serializable {
 			}
 
 			// An item whose kind matches no case, or a boolean or numeric kind not handled below,
-			// still prepends an empty expression. Its separator is still added.
-			criteriaBuilder.insert(0, expressionBuilder);
-
+			// still prepends an empty expression. It is still joined when text already follows it.
 			// Example with items A, op AND, B in order: B is prepended, then AND is stored, then A
 			// is prepended with " AND " in front of B, giving "A AND B".
-			if (criteriaItemsIterator.hasPrevious()) {
+			if (criteriaBuilder.length() > 0) {
 				criteriaBuilder.insert(0, " ");
 				criteriaBuilder.insert(0, criteriaItemOperator);
 				criteriaBuilder.insert(0, " ");
 			}
+			criteriaBuilder.insert(0, expressionBuilder);
 		}
 
 		return criteriaBuilder.toString();
