@@ -235,10 +235,10 @@ public class WhatIfContextData {
                     // one was not started. Its name reads the other way; negating it gives "was
                     // started before".
                     boolean isConsultStartedPre = !previousContextOpt.isPresent() || !previousContextOpt.get().getSafeBoolean("ISCONSULTSTARTED");
-                    // OPEN is sent only when the previous context JSON had ISCONSULTSTARTED true.
+                    // OPEN is sent only when there is no previous context JSON or its ISCONSULTSTARTED was not true.
                     // The previous JSON holds the string "true", so getSafeBoolean has to parse
                     // that string.
-                    if (!isConsultStartedPre && this.isConsultationStarted()) {
+                    if (isConsultStartedPre && this.isConsultationStarted()) {
                         this.requireXflSkipConsultPanel(alternativeData.getKey(), true);
                     }	// end if
                 }	// end else
