@@ -64,7 +64,7 @@ public class RecorderPlayerListener implements Runnable{
 
 			isListening = true;
 			// Exceptions thrown for a single record are caught inside the loop, so a bad record
-			// does not end the listening; a closed stream will keep failing, however.
+			// does not end the listening; a failure of the stream itself ends it.
 			while(isListening) {
 				try {
 					
@@ -78,6 +78,10 @@ public class RecorderPlayerListener implements Runnable{
 					
 				} catch (EOFException e) {
 					// the recorder player closed the stream: nothing more to read
+					isListening = false;
+				} catch (IOException e) {
+					// the stream is reset or corrupted: further reads cannot succeed
+					e.printStackTrace();
 					isListening = false;
 				} catch (Exception e) {
 					e.printStackTrace();
