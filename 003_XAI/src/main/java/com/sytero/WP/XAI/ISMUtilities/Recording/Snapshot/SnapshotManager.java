@@ -189,9 +189,14 @@ public class SnapshotManager extends TimerTask {
 	@Override
 	public void run() {
 		// Dequeuing is paused so no new records are written while snapshot files are filled and
-		// rolled; resume is skipped if saveSnapshot throws.
+		// rolled; it is resumed even if saveSnapshot throws.
 		RecordingAndPlaybackManager.pauseDeueue();
-		saveSnapshot();
-		RecordingAndPlaybackManager.resumeDeueue();
+		try {
+			saveSnapshot();
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+		} finally {
+			RecordingAndPlaybackManager.resumeDeueue();
+		}
 	}
 }
