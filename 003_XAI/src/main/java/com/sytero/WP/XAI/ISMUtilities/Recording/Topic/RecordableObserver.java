@@ -118,6 +118,7 @@ public abstract class RecordableObserver<AOT extends StampedDataWithKey<?>, TOPI
 		// The flag is set before dispatch so the on* calls below skip recording, and reset
 		// afterwards.
 		isPlayback = Utils.isPlb();
+		try {
 		TopicWrapper data = (TopicWrapper) toPlayback.getData();
 
 		// In serialize test mode nothing is dispatched; a null item or key drops creation, update
@@ -148,7 +149,9 @@ public abstract class RecordableObserver<AOT extends StampedDataWithKey<?>, TOPI
 			}
 		}
 
-		isPlayback = false;
+		} finally {
+			isPlayback = false;
+		}
 	}
 
 
