@@ -25,7 +25,7 @@ public class AliasMap {
     public String toString() {
         // With no name set, the output starts with "null" because StringBuilder appends a null
         // string that way.
-        StringBuilder output = new StringBuilder(alias_map_name);
+        StringBuilder output = new StringBuilder().append(alias_map_name);
         output.append(" - ");
 
         for(String key : map.keySet()) {
