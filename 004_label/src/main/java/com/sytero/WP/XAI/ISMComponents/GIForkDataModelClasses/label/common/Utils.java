@@ -222,7 +222,7 @@ public class Utils {
                 // The GI rule applies only when there is no DL_DID, so it never competes with the
                 // AI rule above. When both records are received and DL_DID is empty, only this
                 // branch can change minDialogue.
-                if (("".equals(DL_DID)) && (lastGIDialogueId.equals(rawdataCpdlc.getSafeString("TRANSFER_GI_ID")))) {
+                if (("".equals(DL_DID)) && !lastGIDialogueId.isEmpty() && (lastGIDialogueId.equals(rawdataCpdlc.getSafeString("TRANSFER_GI_ID")))) {
                     int[] jarrMin = rawdataDialogues.get().getArrayOfInt(Strings.concat("MIN_", lastGIDialogueId));
                     minDialogue = String.valueOf(jarrMin[0]);
                 }
@@ -278,8 +278,8 @@ public class Utils {
         String data = "PENDING";
         boolean isAb = false;
         if (track.isPresent()) {
-            // Ambiguity is decided by the track's id and takes priority over any flight template.
-            if (isAmbiguityFlight(track.get().getId())) {
+            // Ambiguity is decided by the track's STN and takes priority over any flight template.
+            if (isAmbiguityFlight(track.get().getSafeString("STN"))) {
                 isAb = true;
                 data = "AMBIGUITY";
             }
