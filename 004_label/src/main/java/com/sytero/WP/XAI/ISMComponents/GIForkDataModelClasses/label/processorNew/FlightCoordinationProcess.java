@@ -41,8 +41,8 @@ public class FlightCoordinationProcess {
 		Optional<IRawData> jsonTrack = Utils.getTrack(data.getId());		
 		
 		if (jsonTrack.isPresent()) {
-			// objectNode exists only when a track is found; otherwise it stays null and is passed
-			// to analyze below as null.
+			// objectNode exists only when a track is found; otherwise it stays null and nothing
+			// is analyzed or sent below.
 			objectNode = rootData.addHeaderOfObject(Operation.UPDATE, "TRACK");
 			Utils.addTemplate(jsonTrack, flight, objectNode);
 			objectNode.addLine("LATITUDE", jsonTrack.get().getSafeString("LATITUDE"));
@@ -55,7 +55,7 @@ public class FlightCoordinationProcess {
 		}
 
 		// Nothing is sent unless the flight exists, even when track lines were already built.
-		if (flight.isPresent()) {
+		if (flight.isPresent() && objectNode != null) {
 			// TRJ_ARRAY is put into the shared static black map before analysis.
 			flightBlackMap.put("TRJ_ARRAY");
 			AnalyzerLabel.analyze(flightBlackMap, flightAggregatorMap, flightAliasMap, flight.get(), objectNode);
