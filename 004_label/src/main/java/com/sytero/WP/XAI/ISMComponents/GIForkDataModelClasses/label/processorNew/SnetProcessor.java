@@ -76,10 +76,10 @@ public class SnetProcessor {
         if (alarm.type == Alarm.AlarmType.NO_TYPE) {
             return;
         }
-        // Both tracks share the same Alarm instance, so a later ack change on one also shows on
+        // Each track gets its own Alarm instance, so a later ack change on one does not show on
         // the other.
         setAlarm( stn1, conflictId, alarm );
-        setAlarm( stn2, conflictId, alarm );
+        setAlarm( stn2, conflictId, getAlarm( alarmType ) );
 
         // prototyping step
         if ( Utils.isPrototypingTest() && alarm.getType() == Alarm.AlarmType.STCA ) {
