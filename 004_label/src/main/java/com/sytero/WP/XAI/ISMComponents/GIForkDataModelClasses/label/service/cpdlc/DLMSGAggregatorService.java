@@ -93,7 +93,8 @@ public class DLMSGAggregatorService implements IAggregatorService{
 	    // assigned heading padded to three digits, e.g. 5 becomes "005" and 45 becomes "045".
 	    if (ROUTE_GI_ID.equals(DL_DID) 
 	    		&& !ROUTE_GI_DIALOGUE_STATUS.isEmpty() 
-	    		&& DL_MSG.contains("HDG000"))
+	    		&& DL_MSG.contains("HDG000")
+	    		&& Strings.isNumeric(assignHDG))
 	    {
 	      String hdg = "";
 	      int new_ahdg = Integer.parseInt(assignHDG.trim());
@@ -113,8 +114,8 @@ public class DLMSGAggregatorService implements IAggregatorService{
 	        hdg = strHd;
 	      }
 	     
-	      // Every "000" in the message is replaced, not only the one after HDG.
-	      DL_MSG = DL_MSG.replace("000", hdg);
+	      // Only the "000" right after HDG is replaced.
+	      DL_MSG = DL_MSG.replace("HDG000", Strings.concat("HDG", hdg));
 	    }
 
 	    boolean giDialogueToBeClean = false;
