@@ -118,10 +118,9 @@ public class ASSIGNHEADINGAggregatorService implements IAggregatorService {
 			Utils.mapFlightMessages.get(flight_num).set(1, inputJson.getSafeString("PDT"));
 			
 		} else {
-			// On DELETE both per-flight entries are dropped; the calls to get(flight_num) further
-			// down still run in this same call.
+			// On DELETE the message entry is dropped here; the rotate entry is dropped after the
+			// rotate state below has been handled in this same call.
 			Utils.mapFlightMessages.remove(flight_num);
-			Utils.mapFlightStateRotate.remove(flight_num);
 		}
 		
 		Optional<IRawData> jsonCpdlc = BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.CPDLC_DATALINK.name(), flight_num);
@@ -327,6 +326,9 @@ public class ASSIGNHEADINGAggregatorService implements IAggregatorService {
 		}else {
 			// An empty heading always resets the rotate state to OFF.
 			Utils.mapFlightStateRotate.get(flight_num).set(0, "OFF");
+		}
+		if(inputJson.getOperation() == Operation.DELETE) {
+			Utils.mapFlightStateRotate.remove(flight_num);
 		}
 		
 		dataNode.addLine("HDG_DIR",HDG_DIR)
