@@ -71,7 +71,6 @@ public class ASSIGNSPEEDAggregatorService implements IAggregatorService {
 
             //clear map after delete flight
             Utils.mapFlightMessages.remove(flight_num);
-            Utils.mapFlightStateRotate.remove(flight_num);
 
         }
 
@@ -203,6 +202,10 @@ public class ASSIGNSPEEDAggregatorService implements IAggregatorService {
             Utils.mapFlightStateRotate.get(flight_num).set(1,"OFF");
 
         }
+
+        //clear rotate map after delete flight
+        if (inputJson.isOperation(Operation.DELETE))
+            Utils.mapFlightStateRotate.remove(flight_num);
 
     }
 
