@@ -65,10 +65,9 @@ public class ASSIGNVRCDAggregatorService implements IAggregatorService {
 
         }else{
             
-            // Entries are removed on delete, but the rotate branches below still read slot 2 for
-            // this flight.
+            // Entries are removed on delete; the rotate entry is removed once the rotate branches
+            // below have read slot 2 for this flight.
             Utils.mapFlightMessages.remove(flight_num);
-            Utils.mapFlightStateRotate.remove(flight_num);
 
         }
 
@@ -204,6 +203,10 @@ public class ASSIGNVRCDAggregatorService implements IAggregatorService {
         }else {
             dataNode.addLine("ASSIGN_VRCD", "").setAttribute("color", "");
             Utils.mapFlightStateRotate.get(flight_num).set(2,"OFF");
+        }
+
+        if (inputJson.isOperation(Operation.DELETE)){
+            Utils.mapFlightStateRotate.remove(flight_num);
         }
 
     }
