@@ -268,7 +268,7 @@ public class WRNAggregatorService implements IAggregatorService{
             dataNode.addLine("REM",WRN)
                     .setAttribute("color", ColorGeneric.getInstance().getColor("WRN_A"))
                     .setAttribute("LEFT_MOUSE_CALLBACK","SHOW_REMINDER_LIST(DATA={SFPL%20REMINDER%20#CALLSIGN})");
-        } else if (REM.isEmpty()) {
+        } else {
             dataNode.addLine("REM","")
                     .setAttribute("color", "")
                     .setAttribute("LEFT_MOUSE_CALLBACK","");
@@ -278,7 +278,7 @@ public class WRNAggregatorService implements IAggregatorService{
         if(TOD.equals("TOD") && ("1".equals(template) || "7".equals(template) || "3".equals(template) || "2".equals(template) || "5".equals(template))){
             WRN = "TOD";
             dataNode.addLine("TOD",WRN).setAttribute("color", ColorGeneric.getInstance().getColor("WRN_A"));
-        } else if (TOD.isEmpty()) {
+        } else {
             dataNode.addLine("TOD","")
                     .setAttribute("color", "")
                     .setAttribute("LEFT_MOUSE_CALLBACK","");
@@ -288,7 +288,7 @@ public class WRNAggregatorService implements IAggregatorService{
         if(!text.isEmpty() && "7".equals(template)){
             WRN = "TXT";
             dataNode.addLine("TXT",WRN).setAttribute("color", ColorGeneric.getInstance().getColor("WRN_A"));
-        } else if (text.isEmpty()) {
+        } else {
             dataNode.addLine("TXT","").setAttribute("color", "");
         }
 
