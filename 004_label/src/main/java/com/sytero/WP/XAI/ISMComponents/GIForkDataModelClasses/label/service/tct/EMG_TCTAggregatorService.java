@@ -161,6 +161,8 @@ public class EMG_TCTAggregatorService implements IAggregatorService {
 			dataNode.addLine("RESA", data).setAttribute("color", colorTCT);
 			dataNode.addLine("EMERGENCY_TCT", "T").setAttribute("color", colorTCT).setAttribute("LEFT_MOUSE_CALLBACK",
 					Strings.concat("SHOW_TCT_CONFLICT(CONFLICT_ID=", priorityTCTId, ")"));
+		} else if (resaId.isEmpty()) {
+			dataNode.addLine("RESA", data).setAttribute("color", "");
 		}
 	}
 
