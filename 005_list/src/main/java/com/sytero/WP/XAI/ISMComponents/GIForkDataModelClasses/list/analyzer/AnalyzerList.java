@@ -116,6 +116,8 @@ public class AnalyzerList implements IObserver
 			try {
 				IRawData json = queue.take(); // bloccante
 				processList(json);
+			} catch (RuntimeException e) {
+				LOGGER.logError("consumeList() errore elaborazione messaggio", e);
 			} catch (InterruptedException e) {
 				// The interrupt flag is restored before leaving the loop so that code further up
 				// the thread can still see the interruption.
@@ -146,8 +148,8 @@ public class AnalyzerList implements IObserver
 		LAST_DATA_TYPE = data.getType();
 		Operation operation = data.getOperation();
 		// DataType.valueOf throws IllegalArgumentException for a type name with no matching
-		// constant; nothing here catches it, so it would escape consumeList and end the consumer
-		// thread.
+		// constant; nothing here catches it, so consumeList logs it and goes on with the next
+		// message.
 		switch (DataType.valueOf(data.getType())) {
 			case FLIGHT_EXTFLIGHT:
 				flightRTICoordinationListProcessor.process(data);
@@ -644,7 +646,7 @@ public class AnalyzerList implements IObserver
 		final String serviceName = param.substring(0, startIndexField);
 		parametersStr 	= param.substring(startIndexField + 1, stopIndexField);
 		parametersStr 	= parametersStr.replace(" ", "");
-		parametersList 	= parametersStr.split(Pattern.quote(","));
+		parametersList 	= parametersStr.isEmpty() ? new String[0] : parametersStr.split(Pattern.quote(","));
 
 		final IRawData jsonParams 	= RawDataFactory.create();
 		jsonParams.put("IN_DATA_VALUE", LAST_IN_DATA_VALUE);
