@@ -536,8 +536,8 @@ public class CPDLCListProcessor {
     }
 
     /**
-     * Static and keyed only by dialogue index, not by flight, so an entry left by one flight can
-     * match index itemId - 1 of another flight.
+     * Static and keyed only by dialogue index, not by flight, so the lookup also checks that the
+     * stored row id belongs to the current flight.
      */
     private static HashMap<Integer, String> mapNDAError = new HashMap<Integer, String>();
 
@@ -900,7 +900,7 @@ public class CPDLCListProcessor {
                         if ("CPDLCOUT".equals(listName)) {
                             // Looks up the dialogue just before this one (itemId - 1); for itemId
                             // 0 the key is -1, which never matches.
-                            if ("NDA".equals(sDialogClass) && mapNDAError.containsKey(itemId - 1)) {
+                            if ("NDA".equals(sDialogClass) && mapNDAError.containsKey(itemId - 1) && mapNDAError.get(itemId - 1).endsWith("_@" + idFlight)) {
                                 jsonCPDLC.put("STATUS_MSG", "GIDialogueStatus_GI_DELIVERY_ERROR");
                                 jsonCPDLC.put("TEMPLATECPDLC", "2");
                                 jsonCPDLC.put("ROW_ID", mapNDAError.get(itemId - 1));
