@@ -61,13 +61,14 @@ public class EnvAerodromesListProcessor {
 			// aerodrome.
 			rwyElem.setId(Strings.concat(aerodrome, "_", rwy));
 			rwyElem.setType(dataType);
-			// A closed runway, or one with an unknown mode, is not sent to the AERODROME list at
-			// all. It can still reach RWYINUSE below.
-			if (!rwyDep.isEmpty() || !rwyArr.isEmpty()) {
-				IRawData jsonCfgAeroDrome = listArrayForDataType.get("AERODROME");
-				AnalyzerList.setLAST_LIST_NAME("AERODROME");
-				AnalyzerList.processingSingleList(jsonCfgAeroDrome, rwyElem);
+			// A closed runway, or one with an unknown mode, fails the AERODROME condition, so its
+			// listed row is removed. It can still reach RWYINUSE below.
+			if (rwyDep.isEmpty() && rwyArr.isEmpty()) {
+				rwyElem.put("ISAERODROME", false);
 			}
+			IRawData jsonCfgAeroDrome = listArrayForDataType.get("AERODROME");
+			AnalyzerList.setLAST_LIST_NAME("AERODROME");
+			AnalyzerList.processingSingleList(jsonCfgAeroDrome, rwyElem);
 			// RWYINUSE rows are sent only while a BB_SHOW_RWY record exists for this aerodrome.
 			// ISRWYINUSE is added after the AERODROME send, so that list never receives it.
 			if (BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.BB_SHOW_RWY.name(), aerodrome).isPresent()) {
