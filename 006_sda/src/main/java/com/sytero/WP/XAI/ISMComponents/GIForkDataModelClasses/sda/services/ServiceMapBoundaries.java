@@ -91,6 +91,7 @@ public class ServiceMapBoundaries {
                         if (requestedAction.equals("SEGMENT")) {
                             requestedAction = "END";
                             executeMapOperation(json, requestedAction);
+                            myCurrentRespsList.clear();
                         }
                        
                     }
