@@ -60,11 +60,10 @@ public class ServiceSectorTable
 	public static void processSectorTable(IRawData json)
     {
 		final String loggerCaller="processSectorTable()";
-		// Cells and groups are rebuilt on every call and the levels are sent again, but levelMap
-		// is never cleared, so levels from an earlier table stay unless a new one has the same
-		// name.
+		// Cells, groups and levels are rebuilt on every call and the levels are sent again.
 		sectorCellList.clear();
 		lpGroupMap.clear();
+		levelMap.clear();
 		levelsSent =false;
 		// A missing threshold and an explicit -1 are treated the same, as "no flight level
 		// transform".
