@@ -78,10 +78,11 @@ public class ServiceSectors2DMap {
                             if (jsonMap.isPresent()) {
                                 requestedAction = "POLYGON";
                                 executeMapOperation(jsonMap.get(), requestedAction);
+                            } else {
+                                // Only IDs whose map was not found are queued, so the SNET_MAP
+                                // branch can still send maps that arrive later.
+                                myCurrentRespsList.add(myRespsArray[ind]);
                             }
-                            // Every ID is queued whether or not its map was found, so the SNET_MAP
-                            // branch can still send maps that arrive later.
-                            myCurrentRespsList.add(myRespsArray[ind]);
                         }
                         // END is sent here only if at least one map was found; otherwise the
                         // command stays open until the SNET_MAP branch empties the list.
