@@ -43,19 +43,19 @@ public class ServiceTSNETMap {
     }
 
     /**
-     * A descriptor only changes the visibility of a map already loaded; a deleted descriptor sends
-     * nothing, since removing the area removes the map.
+     * A descriptor only changes the visibility of a map already loaded; a deleted descriptor shows
+     * the map again, since a map without a descriptor is shown.
      */
     public static void processMessageDescr(IRawData json) {
-        if (json.isOperation(Operation.DELETE)
-                || BlackBoardUtility.getDataOpt(DataType.SNET_MAP.name(), json.getId()).isEmpty()) {
+        if (BlackBoardUtility.getDataOpt(DataType.SNET_MAP.name(), json.getId()).isEmpty()) {
             return;
         }
+        boolean on = json.isOperation(Operation.DELETE) || isOn(json);
         DataRoot rootData = DataRoot.createMsg();
         HeaderNode headerNode = rootData.addHeaderOfService("MAP_SET_VISIBLE");
         headerNode.addLine("MAP_NAME", json.getId());
-        headerNode.addLine("ACTIVATE", isOn(json));
-        headerNode.addLine("SHOW", isOn(json));
+        headerNode.addLine("ACTIVATE", on);
+        headerNode.addLine("SHOW", on);
         SDACommon.doTCPClientSender(rootData);
     }
 
