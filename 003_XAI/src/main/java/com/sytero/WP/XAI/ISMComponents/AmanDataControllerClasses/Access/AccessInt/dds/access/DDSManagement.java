@@ -82,7 +82,12 @@ public class DDSManagement
             if ( Objects.requireNonNull(creationType) == DDSdataAccess.CREATION_TYPE.AMAN_ROLE
                     && ddsManagement.dcpsInstancier != null )
             {
-                AmanProxy proxy = new AmanProxy(ddsManagement.dcpsInstancier);
+                // An AmanProxy already created for the sequence is reused, so its registered
+                // observers are kept.
+                AmanProxy proxy = (AmanProxy) ddsManagement.created.get(DDSdataAccess.CREATION_TYPE.AMAN_SEQUENCE);
+                if (proxy == null) {
+                    proxy = new AmanProxy(ddsManagement.dcpsInstancier);
+                }
                 // The proxy goes into the map before observers are registered, so if registration
                 // throws, this type is still marked as created and is never retried.
                 ddsManagement.created.put(creationType, proxy);
@@ -105,8 +110,8 @@ public class DDSManagement
     }
 
     /**
-     * Mirrors getDDSAccessRole but handles only AMAN_SEQUENCE; each AmanProxy built here also
-     * rebuilds the shared role proxy.
+     * Mirrors getDDSAccessRole but handles only AMAN_SEQUENCE, reusing the AmanProxy of the role
+     * when there is one.
      */
     public static synchronized DDSManagement getDDSAccessSequence(
             DDSdataAccess.CREATION_TYPE creationType, int domainId, AmanSequenceDataListenerClass obs) throws DcpsInstInitFailure, ProxyInitException, BadParameterException, AoCreationException, ClassTypeUnknown, TopicAlreadyUsed, DdsError {
@@ -121,7 +126,10 @@ public class DDSManagement
             if ( Objects.requireNonNull(creationType) == DDSdataAccess.CREATION_TYPE.AMAN_SEQUENCE
                     && ddsManagement.dcpsInstancier != null )
             {
-                AmanProxy proxy = new AmanProxy(ddsManagement.dcpsInstancier);
+                AmanProxy proxy = (AmanProxy) ddsManagement.created.get(DDSdataAccess.CREATION_TYPE.AMAN_ROLE);
+                if (proxy == null) {
+                    proxy = new AmanProxy(ddsManagement.dcpsInstancier);
+                }
                 // As with the role, the entry is recorded before registration, so a failed
                 // registration is not retried.
                 ddsManagement.created.put(creationType, proxy);

@@ -84,7 +84,7 @@ public class DDSmanagement {
 		if (!ddsManagement.created.containsKey(creationType)) {
 			switch(creationType){
 			case INTERWP_MESSAGE: {
-				InterWpProxy interwpProxy = new InterWpProxy(ddsManagement.getDcpsInstancier());
+				InterWpProxy interwpProxy = getOrCreateInterWpProxy();
 				// The type is recorded before observer registration, so if registration throws,
 				// later calls will not retry it.
 				ddsManagement.created.put(creationType, interwpProxy);
@@ -115,7 +115,7 @@ public class DDSmanagement {
 		if (!ddsManagement.created.containsKey(creationType)) {
 			switch(creationType){
 			case INTERWP_RESPONSE: {
-				InterWpProxy interwpProxy = new InterWpProxy(ddsManagement.getDcpsInstancier());
+				InterWpProxy interwpProxy = getOrCreateInterWpProxy();
 				ddsManagement.created.put(creationType, interwpProxy);
 				dataResponseObj = dataObs;
 				interwpProxy.getDcpsProxyResponse().registerCollectionObservers(dataResponseObj, true, dataResponseObj, dataResponseObj);
@@ -144,7 +144,7 @@ public class DDSmanagement {
 		if (!ddsManagement.created.containsKey(creationType)) {
 			switch(creationType){
 			case SUPERVISOR_MAP: {
-				InterWpProxy interwpProxy = new InterWpProxy(ddsManagement.getDcpsInstancier());
+				InterWpProxy interwpProxy = getOrCreateInterWpProxy();
 				ddsManagement.created.put(creationType, interwpProxy);
 				dataSupervisorMapObj = dataObs;
 				interwpProxy.getDcpsProxySupervisorMap().registerCollectionObservers(dataSupervisorMapObj, true, dataSupervisorMapObj, dataSupervisorMapObj);
@@ -159,6 +159,19 @@ public class DDSmanagement {
 	return ddsManagement;
 	}
     
+	/**
+	 * The InterWpProxy already created for another type is reused, so proxies that already have
+	 * observers registered are kept.
+	 */
+	private static InterWpProxy getOrCreateInterWpProxy() throws ProxyInitException, BadParameterException, AoCreationException, ClassTypeUnknown, TopicAlreadyUsed, DdsError {
+		for (Object value : ddsManagement.created.values()) {
+			if (value instanceof InterWpProxy) {
+				return (InterWpProxy) value;
+			}
+		}
+		return new InterWpProxy(ddsManagement.getDcpsInstancier());
+	}
+
     public DcpsInstancier getDcpsInstancier() {
 		return dcpsInstancier;
 	}
