@@ -489,7 +489,7 @@ public class CurrentAtsuConfigurationAdapter {
                         OEWrapper oe = (OEWrapper) XAIConfigurationManager.getInstance().getOes().get(oeName);
                         if (oe != null) {
                             String resp = oe.getResponsibleOf().getName();
-                            if(!resp.isEmpty() && !lpResps.toString().contains(resp)){
+                            if(!resp.isEmpty() && !(lpResps.toString() + " ").contains(" " + resp + " ")){
                                 lpResps.append(" ").append(resp);
                                 if(resp.equals(defComResp)){
                                     role = UtilityLoader.getInstance().getRoleOfResp(defComResp);
@@ -602,7 +602,7 @@ public class CurrentAtsuConfigurationAdapter {
                         // configuration proxy, and the responsible name is its designator.
                         OEReadOnlyInterface oe = EnvLoader.getInstance().getConfProxy().getOEAccess().getOEDef(oeIntName);
                         String resp = oe.getResponsibleOf().getName().getDesignator();
-                        if(!resp.isEmpty() && !lpResps.toString().contains(resp)){
+                        if(!resp.isEmpty() && !(lpResps.toString() + " ").contains(" " + resp + " ")){
                             lpResps.append(" ").append(resp);
                             if(resp.equals(defComResp)){
                                 role = UtilityLoader.getInstance().getRoleOfResp(defComResp);
