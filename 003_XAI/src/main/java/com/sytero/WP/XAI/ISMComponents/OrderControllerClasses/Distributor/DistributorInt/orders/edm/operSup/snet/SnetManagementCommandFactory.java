@@ -365,7 +365,9 @@ public class SnetManagementCommandFactory
 		if(!Utils.isUnitTest()) 
 		{
 			TSNETGlobalConfigurationData snet = EDAOnlineDcpsProxyImpl.getInstance().getTSNETDataDcpsProxyFactory().getTsnetGlobalConfigurationDataDcpsProxy().getSampleInstance();
-			edmData.setTechStamp(snet.techStamp);
+			if (snet != null) {
+				edmData.setTechStamp(snet.techStamp);
+			}
 		}
 			
 		return new SsrFormationExclusionUpdateCommand(edmData, ssrPool);
@@ -524,7 +526,9 @@ public class SnetManagementCommandFactory
 		if(!Utils.isUnitTest()) 
 		{
 			TSNETEnableFunctionStatus snet = EDAOnlineDcpsProxyImpl.getInstance().getTSNETDataDcpsProxyFactory().getTsnetEnableFunctionStatusDcpsProxy().getSampleInstance();
-			edmData.setTechStamp(snet.techStamp);
+			if (snet != null) {
+				edmData.setTechStamp(snet.techStamp);
+			}
 		}
 		return new EnableDisableTSNETCommand(edmData, status);
 	}
@@ -607,7 +611,9 @@ public class SnetManagementCommandFactory
 				if(!Utils.isUnitTest()) 
 				{
 					AIWZoneExclusionCriteria sampleByKey = EDAOnlineDcpsProxyImpl.getInstance().getTSNETDataDcpsProxyFactory().getAiwZoneExclusionCriteriaDcpsProxy().getSampleInstance();
-					edmData.setTechStamp(sampleByKey.techStamp);
+					if (sampleByKey != null) {
+						edmData.setTechStamp(sampleByKey.techStamp);
+					}
 				}
 				
 				break;

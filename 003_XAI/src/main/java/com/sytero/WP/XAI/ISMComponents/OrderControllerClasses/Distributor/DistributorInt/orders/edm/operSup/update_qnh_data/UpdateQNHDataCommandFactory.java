@@ -37,7 +37,9 @@ public class UpdateQNHDataCommandFactory {
             // The tech stamp of the current online sample travels with the update request.
             AutomaticUpdateAerodromeQNHEnabled type = EDAOnlineDcpsProxyImpl.getInstance().getWPDataDcpsProxyFactory().
                     getAutomaticUpdateAerodromeQNHEnabledDcpsProxy().getSampleInstance();
-            edmData.setTechStamp(type.techStamp);
+            if (type != null) {
+                edmData.setTechStamp(type.techStamp);
+            }
         }
 
         return new EnableAutomaticUpdateAerodromeQNHCommand(edmData, inParams);
