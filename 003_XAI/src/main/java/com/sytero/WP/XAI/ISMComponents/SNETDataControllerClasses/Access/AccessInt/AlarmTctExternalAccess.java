@@ -22,7 +22,7 @@ import java.util.Vector;
  */
 public class AlarmTctExternalAccess extends ExternalSnetReceiver  implements ISnetExternalAccess  {
 	private static AlarmTctExternalAccess instance;
-	private static Thread alarmMng;
+	private static volatile Thread alarmMng;
 	private Integer port = Integer.valueOf(6000); // default values, overridden from configuration
 	private String addr = "226.145.1.1"; // default values, overridden from configuration
 	/**
@@ -97,8 +97,9 @@ public class AlarmTctExternalAccess extends ExternalSnetReceiver  implements ISn
     final void receiveLoopTct ()
     {
         // The flag is checked only between receives, so a thread blocked in receive ends only
-        // after a datagram arrives or the socket is closed.
-        while (haveToRun ())
+        // after a datagram arrives or the socket is closed. A later init replaces this thread,
+        // which then ends too.
+        while (haveToRun () && Thread.currentThread() == alarmMng)
         {
         	try{
 				onReceive();
