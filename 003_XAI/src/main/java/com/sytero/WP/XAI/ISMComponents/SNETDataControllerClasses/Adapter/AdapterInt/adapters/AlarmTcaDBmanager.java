@@ -112,6 +112,7 @@ public class AlarmTcaDBmanager {
                     }
                     for (SnetAlarmDataTca track : db.getValues()) {
                         if (track.getSendStatus() != SendStatus.SENT) {
+                          try {
                             TcaAtlAlarmDecoder.getInstance().prepareAndSendAlarm(track);
                             // The entry is removed only after its delete has been sent, so the UI
                             // sees the delete before the alarm leaves the map.
@@ -120,6 +121,9 @@ public class AlarmTcaDBmanager {
                             } else {
                                 track.setSendStatus(SendStatus.SENT);                                
                             }
+                          } catch (RuntimeException e) {
+                            XAIWpLogger.getInstance().log_ERROR_write(e.getMessage(), e);
+                          }
                         }
                     }
                 }
