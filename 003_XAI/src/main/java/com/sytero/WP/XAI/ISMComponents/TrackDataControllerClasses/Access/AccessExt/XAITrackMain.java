@@ -127,6 +127,8 @@ public class XAITrackMain {
 		RadarMappingManager.getInstance();
 		TrackExternalAccess.getInstance().setMulticastAddress("127.0.0.1");
 		TrackExternalAccess.getInstance().setMulticastPort(6285);
+		TrackDBmanager.getInstance().setTrackModecTimeBeforeDelete(GiForkMain_4F.getEdaWpDomain().getWPGeneral()
+				.getItsWPParams().getModecTimer().getValue());
 		TrackExternalAccess.getInstance().init();
 		TrackATLFrameDecoder.getInstance();
 		RadarDataDecoder.getInstance();
