@@ -420,14 +420,13 @@ public class StrategicConstraintsData implements BcvSerializable, Serializable {
 					Collections.sort(sortedCriteriaItems, criteriaItemComp);
 
 					// A criteria group that produces no text still takes part in operator joining.
-					ruleBuilder.insert(0, StrategicConstraintsData.buildCriteria(sortedCriteriaItems));
-
-					// Insert operator and spaces
-					if (criteriaIter.hasPrevious()) {
+					// Insert operator and spaces in front of the text already built
+					if (ruleBuilder.length() > 0) {
 						ruleBuilder.insert(0, " ");
 						ruleBuilder.insert(0, criteriaOperator);
 						ruleBuilder.insert(0, " ");
 					}
+					ruleBuilder.insert(0, StrategicConstraintsData.buildCriteria(sortedCriteriaItems));
 
 			}
 
