@@ -199,9 +199,8 @@ public class Utils {
             // or one of the route, vertical or speed AI dialogues, uses the first MIN of the DL_DID dialogue.
             String lastAIDialogueId = rawdataCpdlc.getSafeString("LAST_DIALOGUE_AI_ID");
             // A dialogue counts as received only when the dialogues record holds DIALOGUE_ID_<id>
-            // equal to that id. When LAST_DIALOGUE_AI_ID is empty, the lookup key is
-            // "DIALOGUE_ID_".
-            if (rawdataDialogues.get().getSafeString(Strings.concat("DIALOGUE_ID_", lastAIDialogueId)).equals(lastAIDialogueId)) {
+            // equal to that id; an empty LAST_DIALOGUE_AI_ID counts as not received.
+            if (!lastAIDialogueId.isEmpty() && rawdataDialogues.get().getSafeString(Strings.concat("DIALOGUE_ID_", lastAIDialogueId)).equals(lastAIDialogueId)) {
 
                 if (!"".equals(DL_DID)) {
                     // DL_DID takes the AI MIN only when it is the last AI dialogue itself or one
