@@ -298,7 +298,7 @@ public class WRNAggregatorService implements IAggregatorService{
             dataNode.addLine("EMERGENCY_FL","COM")
                     .setAttribute("color", ColorGeneric.getInstance().getColor("WRN_A"))
                     .setAttribute("LEFT_MOUSE_CALLBACK","EXTERNAL_ORDER(POPUP_ORDER=LOSS, ORDER_ID=DLSF, OBJECT_TYPE=LSF, DATA={#INDICATOR}, MASK_POSITION=AROUND_LABEL, PREVIEW_NAME=quickLSF)");
-        } else if (EMERGENCY_FL.isEmpty()) {
+        } else {
             dataNode.addLine("EMERGENCY_FL","")
                     .setAttribute("color", "")
                     .setAttribute("LEFT_MOUSE_CALLBACK","");
