@@ -32,4 +32,12 @@ class DataRootTest {
         delete.addHeaderOfObject(Operation.DELETE, "TRACK").addLine("ID", "LBL_1");
         assertEquals("<msg><object oper=\"D\" type=\"TRACK\"><v key=\"ID\" data=\"LBL_1\"/></object></msg>", delete.toXml());
     }
+
+    @Test
+    void attributeValuesWithQuotesAndAmpersandsStayWellFormed() {
+        DataRoot root = DataRoot.createMsg();
+        root.addHeaderOfObject(Operation.UPDATE, "FLIGHT_PLAN").addLine("FREE_TEXT", "SAY \"A&B\" <1> 'OK'");
+        assertEquals("<msg><object oper=\"U\" type=\"FLIGHT_PLAN\"><v key=\"FREE_TEXT\" data=\"SAY &quot;A&amp;B&quot; &lt;1> 'OK'\"/></object></msg>",
+                root.toXml());
+    }
 }

@@ -205,7 +205,7 @@ class EnvironmentJobsTest {
         assertTrue(await(() -> item("ENV_OWNINFO", "NO_ID").contains("\"MY_ROLES\":\"EXP\",\"MY_OES\":\"ROMA_N_EXE,ROMA_N_PLN,\"")));
     }
 
-    /** X13 zones: two TSAs (the one with an APW map takes its APW state) and an APW zone online. */
+    /** X13 zones: two TSAs (the one with an APW map takes its APW state) and APW zones online, one without a volume. */
     @Test
     @Order(9)
     void tsaAndApwZoneObservers() throws Exception {
@@ -220,6 +220,9 @@ class EnvironmentJobsTest {
         assertTrue(item("SNET_MAP_LIST", "apwdb_LIR99").contains("\"volume\":\"LIR99\",\"status\":\"ON\",\"tlook\":\"60\""));
         assertTrue(seen("data=\"TSA\"", "data=\"LIR55\"", "data=\"ACTIVE\""));
         assertTrue(seen("MAP_SET_VISIBLE", "data=\"LIR37\"", "key=\"SHOW\" data=\"true\""));
+        write("com.sytero.ffl.EDM.EDMSubSystem.TSNETData.APWOnline", "APWOnline", "{zoneId:LIR98,comment:'no volume',volume:null,lookAheadTime:60}");
+        assertTrue(item("ENV_TSA", "LIR98").contains("\"COMMENT\":\"no volume\""));
+        assertTrue(item("SNET_MAP_LIST", "apwdb_LIR98").contains("\"hBot\":\"\""));
     }
 
     /** X13 safety nets: zone status, AIW enabling and TCT volumes update the map descriptors; the functions' status the applications. */

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.coflight.cfl.IOData.Common.BasicATM.Airspace.AerodromeKey;
+import com.coflight.cfl.IOData.Common.BasicATM.Airspace.PointPartial;
 import com.coflight.cfl.IOData.Common.BasicATM.FlighProgressMonitoring.FPMAlarm;
 import com.coflight.cfl.IOData.Common.BasicATM.FlighProgressMonitoring.FPMDeviation;
 import com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.Basic.SFPLId;
@@ -115,6 +116,16 @@ class CoflightFeedsTest {
         assertEquals("R12", item("SUA_VIOLATED", "1101").getSafeString("SUA_NAME"));
         assertNull(item("SUA_VIOLATED", "1102"));
         assertNull(item("BB_CALLSIGN_FLIGHTNUM", "NOID"), "a flight without id is refused");
+        ExternalFlight exit = FeedHost.myFlight("1103", "AZA1103");
+        TransitionData copTransition = new TransitionData();
+        copTransition.protocol = CoordinationProtocol.CoordinationProtocol_OLDI;
+        copTransition.fromResponsibilityTraversal = 1;
+        PointPartial cop = new PointPartial();
+        cop.pointId("AB");
+        copTransition.coordData.referencePoint.value(cop);
+        exit.transitionInfo = new TransitionData[] {copTransition};
+        write(exit, "ExternalFlight", false);
+        assertEquals("AB", item("FLIGHT_EXTFLIGHT", "1103").getSafeString("EFIX"), "an exit point name shorter than three letters");
 
         ExternalFlight a = alternative("1901", "1101", -1);
         TransitionData transition = new TransitionData();

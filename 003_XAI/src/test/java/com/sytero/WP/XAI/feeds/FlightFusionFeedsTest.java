@@ -18,7 +18,9 @@ import com.sytero.WP.XAI.ISMUtilities.UtilityLoader;
 import com.sytero.ffl.AMAD.AMADSubSystem.AMANRoleData;
 import com.sytero.ffl.AMAD.AMADSubSystem.AMANRoleType;
 import com.sytero.ffl.AMAD.AMADSubSystem.AMANSequenceData;
+import com.sytero.ffl.AS.ASSubSystem.InternalASData.AIDialogueStatus;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.DlApplicationQualifierType;
+import com.sytero.ffl.AS.ASSubSystem.InternalASData.GIDialogueStatus;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.DlLogonApplication;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.DatalinkDialogue;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.DatalinkMessage;
@@ -113,6 +115,20 @@ class FlightFusionFeedsTest {
             Thread.sleep(100);
         }
         assertEquals("D2101", item("CPDLC_DATALINK", "2101").getSafeString("DATALINK_KEY"));
+
+        // A closed ground dialogue that shares its id with an open air request leaves the other requests shown.
+        DatalinkFlightData requests = datalink("2103");
+        requests.speedDataSection.airDialogueInfo.lastAIDialogueID = 5;
+        requests.speedDataSection.airDialogueInfo.lastAIdialogueStatus = AIDialogueStatus.AIDialogueStatus_AI_OPEN;
+        requests.speedDataSection.airRequestInfo.infoRequest = "250 Knots";
+        requests.speedDataSection.groundDialogueInfo.lastGIDialogueID = 5;
+        requests.speedDataSection.groundDialogueInfo.lastGIdialogueStatus = GIDialogueStatus.GIDialogueStatus_GI_WILCO;
+        requests.verticalDataSection.airDialogueInfo.lastAIDialogueID = 7;
+        requests.verticalDataSection.airDialogueInfo.lastAIdialogueStatus = AIDialogueStatus.AIDialogueStatus_AI_OPEN;
+        requests.verticalDataSection.airRequestInfo.infoRequest = "FL350";
+        write("EXT_FF_DID", requests, "DataLinkFlightDataTopic", false);
+        assertEquals("LEV 350", item("CPDLC_DATALINK", "2103").getSafeString("DL_MSG_LEVEL"));
+        write("EXT_FF_DID", requests, "DataLinkFlightDataTopic", true);
 
         write("EXT_FF_DID", logon("2101"), "LogonRequestInfoTopic", true);
         write("EXT_FF_DID", datalink("2101"), "DataLinkFlightDataTopic", true);

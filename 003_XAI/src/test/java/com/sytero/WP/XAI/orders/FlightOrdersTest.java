@@ -33,7 +33,7 @@ class FlightOrdersTest {
         return new String(((SFPLId) sfplId).LocalId.value().uniqueKey);
     }
 
-    /** O3: cancel, equipment, query, point session, what-if; the free text stays on the blackboard. */
+    /** O3: cancel, equipment, query, point session, what-if; the free text stays on the blackboard; a flight plan without Mode S. */
     @Test
     void flightPlanLifecycle() throws Exception {
         ok("CNL", "F1", "");
@@ -48,10 +48,12 @@ class FlightOrdersTest {
         assertEquals(List.of("EWhatIfManagementImpl.actualiseWhatIfContext"), called());
         ok("FREE", "F1", "'FREE_TEXT':'call back'");
         assertEquals("call back", item("BB_FLIGHT_FREE_TEXT", "F1").getSafeString("FREE_TEXT"));
+        ok("IFP", "", "'ATY':'B738','EQ_833_STATUS':'Y','EQ_833_PERMISSION':'N','RVSM':'W'");
+        assertEquals(List.of("SFPLManagement.createAPL"), called());
         nok("Mandatory parameter SEG_ID is not present in OrderParameters", "MSA", "F1", "");
     }
 
-    /** O4: cleared level (climb or descent from the mode C), heading, ECL, RFL, CFL steps. */
+    /** O4: cleared level (climb or descent from the mode C), heading (also with no turn side), ECL, RFL, CFL steps. */
     @Test
     void controllerOrders() throws Exception {
         IRawData result = ok("CFL", "F1", "'CFL':'350','MODE_C':'310'");
@@ -60,6 +62,8 @@ class FlightOrdersTest {
         ok("CFL", "F1", "'CFL':'200','MODE_C':'310'");
         assertEquals(List.of("EControllerOrdersImpl.descentCFL"), called());
         ok("HDG", "F1", "'HDG':'270'");
+        assertEquals(List.of("EControllerOrdersImpl.assignHeading"), called());
+        ok("HDG", "F1", "'HDG':'270','TG_B':false,'RTDL':true");
         assertEquals(List.of("EControllerOrdersImpl.assignHeading"), called());
         ok("ECL", "F1", "'ECL':'300'");
         assertEquals(List.of("EControllerOrdersImpl.inputECL"), called());

@@ -51,6 +51,9 @@ class FlightLabelTest {
         assertEquals(3, xml.stream().filter(m -> m.contains("RESET_HOVERSTATE")).count());
         String track = xml.get(4);
         assertTrue(track.contains("type=\"TRACK\"") && track.contains(v("ID", "LBL_4711")) && track.contains(v("CFL", "360")) && track.contains(v("LATITUDE", "41.9")), track);
+        put("BB_STN_AMB", "{'STN':'4711','FLIGHT_NUM':'F1'}");
+        put("FLIGHT_EXTFLIGHT", "{'FLIGHT_NUM':'F1','CALLSIGN':'AZA123','TEMPLATE':'1','CFL':'360'}");
+        assertTrue(sentFor("LBL_4711").contains(v("TEMPLATE", "AMBIGUITY")), "an ambiguous correlation");
 
         del("FLIGHT_EXTFLIGHT", "F1");
         String cleared = sentFor("LBL_4711");
@@ -122,5 +125,16 @@ class FlightLabelTest {
             assertTrue(cpdlc.contains(line), line + " in " + cpdlc);
         put("CPDLC_DATALINK", "{'LOCALSFPLID':'F9'}");
         assertEquals(List.of(), sent());
+
+        // A route clearance gets the assigned heading after HDG, and only there; a heading that is no number leaves it.
+        String clearance = "{'LOCALSFPLID':'F1','DL_DID':'5','ROUTE_GI_ID':'5','ROUTE_GI_DIALOGUE_STATUS':'GIDialogueStatus_GI_OPEN','DL_MSG':'TURN LEFT HDG000 UNTIL 1000Z'}";
+        put("FLIGHT_EXTFLIGHT", "{'FLIGHT_NUM':'F1','CALLSIGN':'AZA123','TEMPLATE':'1','ASSIGN_HEADING':45}");
+        sent();
+        put("CPDLC_DATALINK", clearance);
+        assertTrue(sentFor("LBL_4711").contains(v("DL_MSG", "TURN LEFT HDG045 UNTIL 1000Z")));
+        put("FLIGHT_EXTFLIGHT", "{'FLIGHT_NUM':'F1','CALLSIGN':'AZA123','TEMPLATE':'1','ASSIGN_HEADING':'','PDT':'ROMAX'}");
+        sent();
+        put("CPDLC_DATALINK", clearance);
+        assertTrue(sentFor("LBL_4711").contains(v("DL_MSG", "TURN LEFT HDG000 UNTIL 1000Z")));
     }
 }

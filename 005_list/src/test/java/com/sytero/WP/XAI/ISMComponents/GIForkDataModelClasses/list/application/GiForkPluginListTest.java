@@ -160,6 +160,14 @@ class GiForkPluginListTest {
                 "I ID=ACROSSCONSTRAINTS ROW_ID=E1_0 CALLSIGN=AZA1 POINT=TAQ VALUE=F240", "I ID=ACROSSCONSTRAINTS ROW_ID=E1_1 CALLSIGN=AZA1 POINT=OST VALUE=",
                 "D ID=ACROSSCONSTRAINTS ROW_ID=E1_0", "D ID=ACROSSCONSTRAINTS ROW_ID=E1_1",
                 "U ID=ACROSSCONSTRAINTS ROW_ID=E1_0 CALLSIGN=AZA1 POINT=TAQ VALUE=F260"), lists());
+
+        // A runway that closes leaves the aerodrome list; a record that fails does not stop the lists.
+        put("ENV_AERODROMECONFIGURATION", "LIRA", "{'AERODROME':'LIRA','RWYS':[{'RWY':'15','AVAIL':'OPEN','MODE':'BOTH'},{'RWY':'33','AVAIL':'CLOSED','MODE':'BOTH'}]}");
+        put("ENV_AERODROMECONFIGURATION", "LIRA", "{'AERODROME':'LIRA','RWYS':[{'RWY':'15','AVAIL':'CLOSED','MODE':'BOTH'},{'RWY':'33','AVAIL':'CLOSED','MODE':'BOTH'}]}");
+        put("ENV_WTCSEPARATIONS", "NO_ID", "{'JSonArray':[{'LEADER':'X','FOLLOWER':'X','SEPARATION':'9'}]}");
+        put("ENV_TSA", "R9", "{'TSA_NAME':'R9','STATUS':'ACTIVE','TIMETABLE':[]}");
+        assertEquals(List.of("I ID=AERODROME ROW_ID=LIRA_15 AERODROME=LIRA DEP=15 ARR=15", "D ID=AERODROME ROW_ID=LIRA_15",
+                "I ID=TSA ROW_ID=R9 TSA=R9 STATUS=ACTIVE[fgr=STATUS_ON]"), lists());
     }
 
     @Test
