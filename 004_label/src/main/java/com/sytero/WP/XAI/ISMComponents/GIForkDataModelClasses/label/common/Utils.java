@@ -199,9 +199,8 @@ public class Utils {
             // or one of the route, vertical or speed AI dialogues, uses the first MIN of the DL_DID dialogue.
             String lastAIDialogueId = rawdataCpdlc.getSafeString("LAST_DIALOGUE_AI_ID");
             // A dialogue counts as received only when the dialogues record holds DIALOGUE_ID_<id>
-            // equal to that id. When LAST_DIALOGUE_AI_ID is empty, the lookup key is
-            // "DIALOGUE_ID_".
-            if (rawdataDialogues.get().getSafeString(Strings.concat("DIALOGUE_ID_", lastAIDialogueId)).equals(lastAIDialogueId)) {
+            // equal to that id; an empty LAST_DIALOGUE_AI_ID counts as not received.
+            if (!lastAIDialogueId.isEmpty() && rawdataDialogues.get().getSafeString(Strings.concat("DIALOGUE_ID_", lastAIDialogueId)).equals(lastAIDialogueId)) {
 
                 if (!"".equals(DL_DID)) {
                     // DL_DID takes the AI MIN only when it is the last AI dialogue itself or one
@@ -222,7 +221,7 @@ public class Utils {
                 // The GI rule applies only when there is no DL_DID, so it never competes with the
                 // AI rule above. When both records are received and DL_DID is empty, only this
                 // branch can change minDialogue.
-                if (("".equals(DL_DID)) && (lastGIDialogueId.equals(rawdataCpdlc.getSafeString("TRANSFER_GI_ID")))) {
+                if (("".equals(DL_DID)) && !lastGIDialogueId.isEmpty() && (lastGIDialogueId.equals(rawdataCpdlc.getSafeString("TRANSFER_GI_ID")))) {
                     int[] jarrMin = rawdataDialogues.get().getArrayOfInt(Strings.concat("MIN_", lastGIDialogueId));
                     minDialogue = String.valueOf(jarrMin[0]);
                 }
@@ -278,8 +277,8 @@ public class Utils {
         String data = "PENDING";
         boolean isAb = false;
         if (track.isPresent()) {
-            // Ambiguity is decided by the track's id and takes priority over any flight template.
-            if (isAmbiguityFlight(track.get().getId())) {
+            // Ambiguity is decided by the track's STN and takes priority over any flight template.
+            if (isAmbiguityFlight(track.get().getSafeString("STN"))) {
                 isAb = true;
                 data = "AMBIGUITY";
             }

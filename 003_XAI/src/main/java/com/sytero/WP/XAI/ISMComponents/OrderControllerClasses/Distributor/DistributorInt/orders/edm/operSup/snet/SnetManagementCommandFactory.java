@@ -153,8 +153,7 @@ public class SnetManagementCommandFactory
 		// matching the inverted toggle used by the AIW order.
 		ZoneActivationStatusValue state = ZoneActivationStatusValue.ZoneActivationStatusValue_OFF;
 		APMZoneActivationStatusKey zoneId = APMZoneActivationStatusKeyFactory.create(false);
-		// When the map entry is missing, the key stays as the factory made it and the command is
-		// still built.
+		// When the map entry is missing, the order is rejected.
 		if(map.isPresent()) 
 		{
 			zoneId.aAdrRunwayUID = map.get().getSafeString("id");
@@ -163,6 +162,13 @@ public class SnetManagementCommandFactory
 			{
 				state = ZoneActivationStatusValue.ZoneActivationStatusValue_ON;
 			}
+		}
+		else 
+		{
+			StringBuilder st = new StringBuilder("MAP ");
+			st.append(orderParameters.getHookDataId());
+			st.append(" is absent");
+			throw new MissingMandatoryParameterException(st.toString());
 		}
 		//The TechStamp is not checked in unit tests
 		if(!Utils.isUnitTest()) 
@@ -359,7 +365,9 @@ public class SnetManagementCommandFactory
 		if(!Utils.isUnitTest()) 
 		{
 			TSNETGlobalConfigurationData snet = EDAOnlineDcpsProxyImpl.getInstance().getTSNETDataDcpsProxyFactory().getTsnetGlobalConfigurationDataDcpsProxy().getSampleInstance();
-			edmData.setTechStamp(snet.techStamp);
+			if (snet != null) {
+				edmData.setTechStamp(snet.techStamp);
+			}
 		}
 			
 		return new SsrFormationExclusionUpdateCommand(edmData, ssrPool);
@@ -518,7 +526,9 @@ public class SnetManagementCommandFactory
 		if(!Utils.isUnitTest()) 
 		{
 			TSNETEnableFunctionStatus snet = EDAOnlineDcpsProxyImpl.getInstance().getTSNETDataDcpsProxyFactory().getTsnetEnableFunctionStatusDcpsProxy().getSampleInstance();
-			edmData.setTechStamp(snet.techStamp);
+			if (snet != null) {
+				edmData.setTechStamp(snet.techStamp);
+			}
 		}
 		return new EnableDisableTSNETCommand(edmData, status);
 	}
@@ -601,7 +611,9 @@ public class SnetManagementCommandFactory
 				if(!Utils.isUnitTest()) 
 				{
 					AIWZoneExclusionCriteria sampleByKey = EDAOnlineDcpsProxyImpl.getInstance().getTSNETDataDcpsProxyFactory().getAiwZoneExclusionCriteriaDcpsProxy().getSampleInstance();
-					edmData.setTechStamp(sampleByKey.techStamp);
+					if (sampleByKey != null) {
+						edmData.setTechStamp(sampleByKey.techStamp);
+					}
 				}
 				
 				break;
