@@ -6,7 +6,6 @@ import com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.OtherSupInfoICAO.Equip
 
 public class EquipmentF18Factory {
     public static EquipmentF18 create(boolean value) {
-        EquipmentF18 created = new EquipmentF18();
-        return created;
+        return new EquipmentF18();
     }
 }

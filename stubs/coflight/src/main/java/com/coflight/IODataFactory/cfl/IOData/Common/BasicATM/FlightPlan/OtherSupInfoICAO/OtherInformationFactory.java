@@ -6,7 +6,6 @@ import com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.OtherSupInfoICAO.Other
 
 public class OtherInformationFactory {
     public static OtherInformation create(boolean value) {
-        OtherInformation created = new OtherInformation();
-        return created;
+        return new OtherInformation();
     }
 }

@@ -6,7 +6,6 @@ import com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.RequestInput.FlightEqu
 
 public class FlightEquipmentInputDataFactory {
     public static FlightEquipmentInputData create(boolean value) {
-        FlightEquipmentInputData created = new FlightEquipmentInputData();
-        return created;
+        return new FlightEquipmentInputData();
     }
 }
