@@ -83,27 +83,27 @@ public class TrackDBmanager {
               // the sender removes them.
               if (track.getSendStatus() != Track.SendStatus.TO_DELETE) {
                 long systemTime = Utils.getCurrentMilli(sessionId);
-                long timeStamp = ((Track) track).getTimestampInMillis();
+                long timeStamp = track.getTimestampInMillis();
                 boolean toUpdate = false;
                 /* check Mode C validity */
-                if (((Track) track).isModeCvalid() == false) {
+                if (track.isModeCvalid() == false) {
                   /* check Mode C lost for longer than trackModecTimeBeforeDelete */
-                  if ((Math.abs(systemTime - ((Track) track).getModeCtimestampInMillis())) > trackModecTimeBeforeDelete) {
-                    if (((Track) track).isAbsentModeC() == false) {
-                      ((Track) track).setAbsentModeC(true);
+                  if ((Math.abs(systemTime - track.getModeCtimestampInMillis())) > trackModecTimeBeforeDelete) {
+                    if (track.isAbsentModeC() == false) {
+                      track.setAbsentModeC(true);
                       toUpdate = true;
                     }
                   }
                   else {
-                    if (((Track) track).isAbsentModeC() == true) {
-                      ((Track) track).setAbsentModeC(false);
+                    if (track.isAbsentModeC() == true) {
+                      track.setAbsentModeC(false);
                       toUpdate = true;
                     }
                   }
                 }
                 else {
-                  if (((Track) track).isAbsentModeC() == true) {
-                    ((Track) track).setAbsentModeC(false);
+                  if (track.isAbsentModeC() == true) {
+                    track.setAbsentModeC(false);
                     toUpdate = true;
                   }
                 }
@@ -112,32 +112,32 @@ public class TrackDBmanager {
                 // is coast, and from 19000 ms it is deleted; for example 12000 ms gives coast.
                 long elapsedTimeMillisec = ((Math.abs(systemTime - timeStamp)));
                 if (elapsedTimeMillisec < 10000) {
-                  XAIWpLogger.getInstance().log_DEBUG_7_write("Track " + ((Track) track).getTrack().getSystemTrackNumber()
-                      + " (" + ((Track) track).getTrackID() + ") alive");
+                  XAIWpLogger.getInstance().log_DEBUG_7_write("Track " + track.getTrack().getSystemTrackNumber()
+                      + " (" + track.getTrackID() + ") alive");
                 }
                 else {
                   if (elapsedTimeMillisec < 19000) {
                     // mark as coast
-                    if(!((Track) track).isCoast()){
-                      XAIWpLogger.getInstance().log_DEBUG_3_write("Track " + ((Track) track).getTrack().getSystemTrackNumber()
-                          + " (" + ((Track) track).getTrackID() + ") COAST");
+                    if(!track.isCoast()){
+                      XAIWpLogger.getInstance().log_DEBUG_3_write("Track " + track.getTrack().getSystemTrackNumber()
+                          + " (" + track.getTrackID() + ") COAST");
                       
-                      ((Track) track).setCoast(true);
+                      track.setCoast(true);
                       toUpdate = true;
                     }
                   }
                   else {
                     // delete track
                     toUpdate = false;
-                    XAIWpLogger.getInstance().log_DEBUG_3_write("Track " + ((Track) track).getTrack().getSystemTrackNumber()
-                        + " (" + ((Track) track).getTrackID() + ") DELETED");
-                    setTrackStatus((Track) track, Track.SendStatus.TO_DELETE);
+                    XAIWpLogger.getInstance().log_DEBUG_3_write("Track " + track.getTrack().getSystemTrackNumber()
+                        + " (" + track.getTrackID() + ") DELETED");
+                    setTrackStatus(track, Track.SendStatus.TO_DELETE);
                   }
                 }
                 
                 // Only real changes go to TO_UPDATE, which wakes the sender.
                 if(toUpdate)
-                  setTrackStatus((Track) track, Track.SendStatus.TO_UPDATE);
+                  setTrackStatus(track, Track.SendStatus.TO_UPDATE);
                 
               }
             }
@@ -175,7 +175,7 @@ public class TrackDBmanager {
           for (Track track : m_trackDB.getValues()) {
             // Non-SENT tracks are retried on every pass until prepareAndSendTrack returns true.
             if (track.getSendStatus() != Track.SendStatus.SENT) {
-              if (TrackATLFrameDecoder.getInstance().prepareAndSendTrack((Track) track)) {
+              if (TrackATLFrameDecoder.getInstance().prepareAndSendTrack(track)) {
                 // A TO_DELETE track leaves the store only after its delete has been sent.
                 if (track.getSendStatus() == Track.SendStatus.TO_DELETE)
                   m_trackDB.delete(track.getTrackID());
