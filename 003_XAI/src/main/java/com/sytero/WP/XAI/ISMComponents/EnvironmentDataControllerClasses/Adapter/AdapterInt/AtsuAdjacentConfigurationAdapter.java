@@ -248,8 +248,8 @@ public class AtsuAdjacentConfigurationAdapter {
                         long copLongitude = copPoint.getPosition().getLongitude();
 
                         AdjacentAtsuEntryPoint entrypoint =
-                            new AdjacentAtsuEntryPoint(idx, copName, (int) minRespLowerLevel,
-                                (int) maxRespUpperLevel, affectedFreq, copLatitude, copLongitude);
+                            new AdjacentAtsuEntryPoint(idx, copName, minRespLowerLevel,
+                                maxRespUpperLevel, affectedFreq, copLatitude, copLongitude);
 
                         entrypoint.setAtsuName(partitionName);
                         entrypoint.setRespName(entryRespItem);
@@ -369,8 +369,8 @@ public class AtsuAdjacentConfigurationAdapter {
 
                 AdjacentAtsuRespItem respItem =
                     new AdjacentAtsuRespItem(entryRespItem, affectedFreq, isDefComResp);
-                respItem.setLowerLeverResp((int) minRespLowerLevel);
-                respItem.setUpperLeverResp((int) maxRespUpperLevel);
+                respItem.setLowerLeverResp(minRespLowerLevel);
+                respItem.setUpperLeverResp(maxRespUpperLevel);
                 respItem.setReqFreqResp(isReqFreq);
                 respsMap.put(entryRespItem, respItem);
 

@@ -13,7 +13,6 @@ import com.sytero.EDM.EDA.ISMData.System_Data_Physical_Model.ATSUTransmittedConf
 import com.sytero.WP.ECI.WpCommon.WpLogger;
 import com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.AccessInt.EnvLoader;
 import com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.AccessInt.configurationWrapper.ATSUReceivedConfigurationWrapper;
-import com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.AccessInt.configurationWrapper.LogicalPositionMappedOEsWrapper;
 import com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.AccessInt.configurationWrapper.OEWrapper;
 import com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.AccessInt.configurationWrapper.XAIConfigurationManager;
 import com.sytero.WP.XAI.ISMData.InternalData.envData.AdjacentAtsu.AdjacentAtsuReceived;
@@ -102,17 +101,17 @@ public class CurrentAtsuConfigurationAdapter {
                         String defComResp = "";
                         // A logical position without a default COM responsible keeps an empty
                         // default. This also leaves its role empty.
-                        if(((LogicalPositionMappedOEsWrapper) AtsuItem.getItsLogicalPositionsList().get(ind)).getDefaultComResp()!=null &&
-                                ((LogicalPositionMappedOEsWrapper) AtsuItem.getItsLogicalPositionsList().get(ind)).getDefaultComResp()!= null)
-                            defComResp = ((LogicalPositionMappedOEsWrapper) AtsuItem.getItsLogicalPositionsList().get(ind)).getDefaultComResp();
+                        if(AtsuItem.getItsLogicalPositionsList().get(ind).getDefaultComResp()!=null &&
+                                AtsuItem.getItsLogicalPositionsList().get(ind).getDefaultComResp()!= null)
+                            defComResp = AtsuItem.getItsLogicalPositionsList().get(ind).getDefaultComResp();
                         String role = "";
-                        for(int jnd=0; jnd<((LogicalPositionMappedOEsWrapper) AtsuItem.getItsLogicalPositionsList().get(ind)).getItsGroupMappingOEName().size(); jnd++){
-                            String oeName = (String) ((LogicalPositionMappedOEsWrapper) AtsuItem.getItsLogicalPositionsList().get(ind)).getItsGroupMappingOEName().get(jnd);
+                        for(int jnd=0; jnd<AtsuItem.getItsLogicalPositionsList().get(ind).getItsGroupMappingOEName().size(); jnd++){
+                            String oeName = AtsuItem.getItsLogicalPositionsList().get(ind).getItsGroupMappingOEName().get(jnd);
                             try {
                                 // Unknown OE names are skipped. An ENVProxyException for one OE is
                                 // printed, and the remaining OEs of the position are still
                                 // processed.
-                                OEWrapper oe = (OEWrapper) XAIConfigurationManager.getInstance().getOes().get(oeName);
+                                OEWrapper oe = XAIConfigurationManager.getInstance().getOes().get(oeName);
                                 if (oe != null) {
                                     String resp = oe.getResponsibleOf().getName();
                                     // The responsibles string is space-separated with a leading
@@ -132,7 +131,7 @@ public class CurrentAtsuConfigurationAdapter {
                                 e.printStackTrace();
                             }
                         }
-                        String lpItem = ((LogicalPositionMappedOEsWrapper) AtsuItem.getItsLogicalPositionsList().get(ind)).getMappedLPName();
+                        String lpItem = AtsuItem.getItsLogicalPositionsList().get(ind).getMappedLPName();
                         logicalPositionList.add(new LPGroupConfigurationItem(lpItem, defComResp, role, lpResps.toString(), new ArrayList<>()));
                     }
                     externalAtsuReceivedConf.setLogicalPositions(logicalPositionList);
@@ -486,7 +485,7 @@ public class CurrentAtsuConfigurationAdapter {
                 for(GroupMappingOEName element: item.itsGroupMappingOENameLogicalPositionMappedOEsSequence){
                     String oeName = element.mappedOEName;
                     try {
-                        OEWrapper oe = (OEWrapper) XAIConfigurationManager.getInstance().getOes().get(oeName);
+                        OEWrapper oe = XAIConfigurationManager.getInstance().getOes().get(oeName);
                         if (oe != null) {
                             String resp = oe.getResponsibleOf().getName();
                             if(!resp.isEmpty() && !(lpResps.toString() + " ").contains(" " + resp + " ")){

@@ -80,7 +80,7 @@ public class CurrentLPGroupMappingAdapter {
                                 new OEName(oeName);
 
                                 try {
-                                    OEWrapper oe = (OEWrapper)XAIConfigurationManager.getInstance().getOes().get(oeName);
+                                    OEWrapper oe = XAIConfigurationManager.getInstance().getOes().get(oeName);
                                     if (oe != null) {
                                         String resp = oe.getResponsibleOf().getName();
                                         // Responsibles are joined with a leading space, e.g. "R1"
@@ -150,7 +150,7 @@ public class CurrentLPGroupMappingAdapter {
                         new OEName(oeName);
 
                         try {
-                            OEWrapper oe = (OEWrapper)XAIConfigurationManager.getInstance().getOes().get(oeName);
+                            OEWrapper oe = XAIConfigurationManager.getInstance().getOes().get(oeName);
                             if (oe != null) {
                                 String resp = oe.getResponsibleOf().getName();
                                 if (!resp.isEmpty() && !authorizedResps.contains(resp)) {
@@ -328,7 +328,7 @@ public class CurrentLPGroupMappingAdapter {
         id.append(groupName).append("_").append(groupMappingName).append("_").append(currentMappingPartitionName);
         // This is null if no current mapping was recorded yet for the group; the blackboard lookup
         // is made with that value.
-        String currentGroupMapping = (String)UtilityLoader.getInstance().getCurrentGroupMappings().get(groupName);
+        String currentGroupMapping = UtilityLoader.getInstance().getCurrentGroupMappings().get(groupName);
         boolean resetSettings = false;
         Optional<IRawData> jsonGroupMappingPrev = BlackBoardUtility.getCloneDataOpt(BlackBoardConstants_4F.DataType.ENV_LPGROUPMAPPING.name(), currentGroupMapping);
         if (jsonGroupMappingPrev.isPresent()) {

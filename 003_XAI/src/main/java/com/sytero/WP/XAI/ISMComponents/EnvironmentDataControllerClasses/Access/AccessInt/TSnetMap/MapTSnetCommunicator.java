@@ -120,7 +120,7 @@ public class MapTSnetCommunicator extends Thread
 	public void Load_Sections(Document doc) 
 	{
 		NodeList child;
-	    Element dbName = (Element) doc.getDocumentElement();
+	    Element dbName = doc.getDocumentElement();
 	    if (dbName.getNodeName().equals("controlled_border")){
 	         child = dbName.getElementsByTagName("segment");  
 	     }
