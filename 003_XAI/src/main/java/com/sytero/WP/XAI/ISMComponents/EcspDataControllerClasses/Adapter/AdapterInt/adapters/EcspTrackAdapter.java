@@ -129,13 +129,13 @@ public class EcspTrackAdapter {
         try {
             //Inhibition threshold CFL PREPARATION ------
             if (ec.getTrackCat().getItsInhibitionThresholdCFL().size() > 0) {
-                InhibitionThresholdCFLWrapper thresholdCFL = (InhibitionThresholdCFLWrapper) ec.getTrackCat().getItsInhibitionThresholdCFL().get(0);
+                InhibitionThresholdCFLWrapper thresholdCFL = ec.getTrackCat().getItsInhibitionThresholdCFL().get(0);
                 this.cflLevThreshold = thresholdCFL.getLevel();
                 this.cflResp = thresholdCFL.getResp();
             }
             //Inhibition threshold SFL PREPARATION ------
             if (!ec.getTrackCat().getItsInhibitionThresholdSFL().isEmpty()) {
-                InhibitionThresholdSFLWrapper thresholdSFL = (InhibitionThresholdSFLWrapper) ec.getTrackCat().getItsInhibitionThresholdSFL().get(0);
+                InhibitionThresholdSFLWrapper thresholdSFL = ec.getTrackCat().getItsInhibitionThresholdSFL().get(0);
                 this.sflLevThreshold = thresholdSFL.getLevel();
                 this.sflResp = thresholdSFL.getResp();
             }
