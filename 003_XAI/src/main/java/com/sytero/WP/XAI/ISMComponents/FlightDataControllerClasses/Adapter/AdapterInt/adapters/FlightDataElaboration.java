@@ -226,7 +226,7 @@ public class FlightDataElaboration {
 			found = true;
 		}
 		if (!found) {
-			data.setMyNextRespTraversalId((short) 255);
+			data.setMyNextRespTraversalId(FF);
 			data.setMyNextRespTraversalName("");
 		}
 
@@ -1317,7 +1317,7 @@ public class FlightDataElaboration {
 							&& externalFlight.proposedData.value().manualProposedData().theProposedData.speed.value().discriminator() == SpeedUOM.SpeedUOM_TENTHS_KNOT) {
 						// Tenths of knots are divided by 100 here, so 2500 becomes 25 and not
 						// knots.
-						data.setRequestTacticalSpeedInKnots((int)(externalFlight.proposedData.value().manualProposedData().theProposedData.speed.value().valueTenthsKnots() / 100.0));
+						data.setRequestTacticalSpeedInKnots((int)(externalFlight.proposedData.value().manualProposedData().theProposedData.speed.value().valueTenthsKnots() / CENTO_D));
 					}
 					if (externalFlight.proposedData.value().manualProposedData().theProposedData.speed.discriminator() 
 							&& externalFlight.proposedData.value().manualProposedData().theProposedData.speed.value().discriminator() == SpeedUOM.SpeedUOM_MACH) {
@@ -2608,7 +2608,7 @@ public class FlightDataElaboration {
      * For example 13 h 45 min gives 825 minutes after midnight. The inputs are not range-checked.
      */
     private static int convertTimeFromCoflightTOCWP(short hours, short minutes) {
-        return ((hours * 60) + minutes);
+        return ((hours * SESSANTA) + minutes);
     }
 
 
@@ -3050,7 +3050,7 @@ public class FlightDataElaboration {
                     }
                 }
             // hundredthsOfFlightLevel is cut to a whole flight level, e.g. 35050 gives 350.
-            data.getPoint(i).setCrossingLevelOnPoint((int) (externalFlight.trajectoryData.value().point[i].estimatedFlightLevel.hundredthsOfFlightLevel / 100.00));
+            data.getPoint(i).setCrossingLevelOnPoint((int) (externalFlight.trajectoryData.value().point[i].estimatedFlightLevel.hundredthsOfFlightLevel / CENTO_D));
 
             if (getCopName(externalFlight).equalsIgnoreCase(externalFlight.trajectoryData.value().point[i].name))
                 data.getPoint(i).setCopName(externalFlight.trajectoryData.value().point[i].name);
@@ -4097,7 +4097,7 @@ public class FlightDataElaboration {
 				                cal.setTime(d);
 				                int hour=cal.get(Calendar.HOUR_OF_DAY);
 				                int min=cal.get(Calendar.MINUTE);
-				                int time=hour*60+min;			                
+				                int time=hour*SESSANTA+min;			                
 				                altdata.setTimeExecInt(time);
 				                
 				                // Without a coordination time, the previously stored timeCoord
@@ -4113,7 +4113,7 @@ public class FlightDataElaboration {
 				                    min=cal.get(Calendar.MINUTE);
 				                    // Same minutes-since-midnight encoding as the execution time,
 				                    // e.g. 09:05 becomes 545.
-				                    int timeCoord=hour*60+min;
+				                    int timeCoord=hour*SESSANTA+min;
 				                    altdata.setTimeCoordInt(timeCoord);
 				                }				                			                
 								
