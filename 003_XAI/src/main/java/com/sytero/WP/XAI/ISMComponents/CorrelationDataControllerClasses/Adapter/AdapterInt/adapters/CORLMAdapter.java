@@ -83,7 +83,7 @@ public class CORLMAdapter {
             if (data.getCorrelationStatus() != 4) {
                 // 16777215 is the DEFVALUE that CorlmDataElaboration sets for failed statuses and
                 // that onDeletion sets too.
-                if (data.getStn() == 16777215) {// correlazione non riuscita: nessuno stn valido
+                if (data.getStn() == CorlmDataElaboration.DEFVALUE) {// correlazione non riuscita: nessuno stn valido
 
 
                     Optional<IRawData> jsonFlight = BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.FLIGHT_EXTFLIGHT.name(), data.getFlightRecNum());
@@ -292,7 +292,7 @@ public class CORLMAdapter {
         try {
             CorrelationData data = new CorrelationData();
             data.setFlightRecNum(key);
-            data.setStn(16777215);
+            data.setStn(CorlmDataElaboration.DEFVALUE);
             prepareAndSendData(data, Operation.DELETE);
             WpLogger.getInstance().log_DEBUG_9_write("Corlm item " + key + " removed!");
         } catch (RuntimeException e) {
