@@ -193,9 +193,7 @@ public class AirserverDataElaboration {
     public DataLinkData elaborateAirserverDataLink(DataLinkAO dataLinkAO){
 
         // May be null when the conversion failed, because failures are logged and not rethrown.
-        DataLinkData elaboratedDataLink=computeConversionsDataLink(dataLinkAO);
-
-        return elaboratedDataLink;
+        return computeConversionsDataLink(dataLinkAO);
     }
 
     /**
@@ -206,9 +204,7 @@ public class AirserverDataElaboration {
     public LogonData elaborateAirserverDataLogon(LogonAO logonAO){
 
         // May be null when the conversion failed.
-        LogonData elaboratedLogon=computeConversionsLogon(logonAO);
-
-        return elaboratedLogon;
+        return computeConversionsLogon(logonAO);
     }
 
     /**
@@ -219,9 +215,7 @@ public class AirserverDataElaboration {
     public DialoguesData elaborateAirserverDialogues(DialoguesAO dialoguesAO){
 
         // May be null when the conversion failed.
-        DialoguesData elaboratedDialogues=computeConversionsDialogues(dialoguesAO);
-
-        return elaboratedDialogues;
+        return computeConversionsDialogues(dialoguesAO);
     }
 
     /**
@@ -232,9 +226,7 @@ public class AirserverDataElaboration {
     public GenericNotificationData elaborateAirserverGenericNotification(GenericNotificationAO genericNotificationAO){
 
         // May be null when the conversion failed.
-        GenericNotificationData elaboratedGenericNotification=computeConversionsGenericNotification(genericNotificationAO);
-
-        return elaboratedGenericNotification;
+        return computeConversionsGenericNotification(genericNotificationAO);
     }
 
 }
