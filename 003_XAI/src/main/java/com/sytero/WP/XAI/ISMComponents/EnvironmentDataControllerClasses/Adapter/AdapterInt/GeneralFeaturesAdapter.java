@@ -10,8 +10,7 @@ public class GeneralFeaturesAdapter {
      * Returns the general features held by the configuration manager at call time.
      */
     public static GeneralFeatures loadGeneralFeatures() {
-        GeneralFeatures gF = XAIConfigurationManager.getInstance().getgF();
-        return gF;
+        return XAIConfigurationManager.getInstance().getgF();
     }
 
     public static void sendGeneralFeatures() {

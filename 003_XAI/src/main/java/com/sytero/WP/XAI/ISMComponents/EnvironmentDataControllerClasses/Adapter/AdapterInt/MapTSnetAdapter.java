@@ -224,8 +224,7 @@ public class MapTSnetAdapter implements Runnable {
                     .filter(s -> !s.isEmpty())
                     .map(s -> {
                         String[] cp = s.trim().split(",");
-                        WorldPointNM cartPos = new WorldPointNM(Float.parseFloat(cp[0].trim()), Float.parseFloat(cp[1].trim()));
-                        return cartPos;
+                        return new WorldPointNM(Float.parseFloat(cp[0].trim()), Float.parseFloat(cp[1].trim()));
                     })
                     .collect(Collectors.toList());
             for (WorldPointNM point : cartesianPointsList) {

@@ -16,9 +16,7 @@ public class WpParametersAdapter {
 	 */
 	public static WpParameters loadWpParameters() {
 
-		WpParameters params =
-		XAIConfigurationManager.getInstance().getParams();
-		return params;
+		return XAIConfigurationManager.getInstance().getParams();
 	}
 
 	public static void loadRemoteDesktop() {

@@ -74,8 +74,7 @@ public class COPDefinitionWrapper implements Serializable{
 			break;
 		}
 
-		COPDefinitionWrapper wrapper = new COPDefinitionWrapper(aKind, aCop, aDummy);
-		return wrapper; 
+		return new COPDefinitionWrapper(aKind, aCop, aDummy);
 	}
 	
 }

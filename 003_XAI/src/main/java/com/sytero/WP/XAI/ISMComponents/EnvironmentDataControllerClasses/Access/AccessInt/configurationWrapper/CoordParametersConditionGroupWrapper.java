@@ -105,9 +105,7 @@ public class CoordParametersConditionGroupWrapper implements Serializable {
 		int aOrder = item.getOrder();
 		ConditionGroupWrapper aCondGroup = ConditionGroupWrapper.wrap(item.getTheConditionGroup());
 
-		CoordParametersConditionGroupWrapper wrapper = new CoordParametersConditionGroupWrapper(theParameters, aOrder,
+		return new CoordParametersConditionGroupWrapper(theParameters, aOrder,
 				aCondGroup);
-
-		return wrapper;
 	}
 }

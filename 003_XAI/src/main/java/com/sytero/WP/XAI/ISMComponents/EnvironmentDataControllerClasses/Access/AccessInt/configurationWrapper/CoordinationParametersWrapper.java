@@ -285,7 +285,7 @@ public class CoordinationParametersWrapper implements Serializable {
 		
 		// Argument order must follow the constructor exactly; several neighbouring parameters
 		// share a type, so a swap still compiles but silently mixes up values.
-		CoordinationParametersWrapper wrapper = new CoordinationParametersWrapper(
+		return new CoordinationParametersWrapper(
 				delayBetwNearExeAndAOREntry,
 				distanceBetwNearExeAndAOREntry,
 				delayBetweenNearExitAndAORExit,
@@ -301,7 +301,6 @@ public class CoordinationParametersWrapper implements Serializable {
                 levelDifferenceOverAutoUnskip,
 				fullAtsuSkipAllowed
 				);
-		return wrapper;
 	}
 
 

@@ -88,12 +88,10 @@ public class CoordinationSetPerCOPWrapper implements Serializable {
 		COPDefinitionWrapper cop = COPDefinitionWrapper.wrap(coordDataSetPerCOP.getTheCOP());
 		CoordinationSetWrapper coordDataset = CoordinationSetWrapper.wrap(coordDataSetPerCOP.getTheCoordinationDataSet());
 		
-		CoordinationSetPerCOPWrapper wrapper = new CoordinationSetPerCOPWrapper(
+		return new CoordinationSetPerCOPWrapper(
 				cop,
 				coordDataset
 				);
-		
-		return wrapper;
 	}
 
 }

@@ -126,13 +126,11 @@ public class CoordinationSetWrapper implements Serializable {
 		
 		// Argument order must match the constructor: non-standard rules, rejection rules, default
 		// XFL groups, then parameter groups.
-		CoordinationSetWrapper wrapper = new CoordinationSetWrapper(
+		return new CoordinationSetWrapper(
 				nnStndCoordRules,
 				autoCoordRejRules,
 				defXFLConditiondGroups,
 				coordParamsCondGroups);
-		
-		return wrapper;
 	}
 	
 

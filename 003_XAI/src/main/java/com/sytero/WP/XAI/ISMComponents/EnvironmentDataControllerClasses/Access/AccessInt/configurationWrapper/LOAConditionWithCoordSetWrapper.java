@@ -79,10 +79,7 @@ public class LOAConditionWithCoordSetWrapper implements Serializable {
 		ConditionGroupWrapper conditionGroup = ConditionGroupWrapper.wrap(loaCondition.getTheLOAConditionGroup());
 		CoordinationSetPerCOPWrapper theCoordDataSetPerCOP = CoordinationSetPerCOPWrapper.wrapCoordinationSetPerCOPWrapper(loaCondition.getCoordDataSetPerCOP());
 		
-		LOAConditionWithCoordSetWrapper wrapped = 
-				new LOAConditionWithCoordSetWrapper(aName, aOrder, uid, conditionGroup, theCoordDataSetPerCOP);
-		
-		return wrapped;
+		return new LOAConditionWithCoordSetWrapper(aName, aOrder, uid, conditionGroup, theCoordDataSetPerCOP);
 	}
 
 	@Override

@@ -88,9 +88,7 @@ public class LOANonStdCoordElementaryRuleWrapper implements Serializable{
 		short aOrder = item.getOrder();
 		String aDescription = item.getDescription().getValue();
 		
-		LOANonStdCoordElementaryRuleWrapper wrapper = new LOANonStdCoordElementaryRuleWrapper (aReason, aOrder, aDescription);
-		
-		return wrapper;
+		return new LOANonStdCoordElementaryRuleWrapper (aReason, aOrder, aDescription);
 	}
 	
 }

@@ -85,9 +85,7 @@ public class LOARejectionElementaryRuleWrapper implements Serializable {
 	public static LOARejectionElementaryRuleWrapper wrap (LOARejectionElementaryRuleReadOnlyInterface item){
 		AutoRejectionReasonValues aReason = item.getReason();
 		short aOrder = item.getOrder();
-		LOARejectionElementaryRuleWrapper wrapper = new LOARejectionElementaryRuleWrapper (aReason,aOrder);
-		
-		return wrapper;
+		return new LOARejectionElementaryRuleWrapper (aReason,aOrder);
 	}
 	
 }

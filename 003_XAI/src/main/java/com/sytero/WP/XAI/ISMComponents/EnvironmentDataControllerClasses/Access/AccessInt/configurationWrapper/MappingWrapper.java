@@ -130,9 +130,8 @@ public class MappingWrapper implements Serializable {
         String aName = item.name;
         MappingTypeWrapper aMappingType = MappingTypeWrapper.wrap(item.theMappingType);
 
-        MappingWrapper wrapper = new MappingWrapper(aItemVersion, aCollectionVersion, aReason, aOrigin, aDefault,
+        return new MappingWrapper(aItemVersion, aCollectionVersion, aReason, aOrigin, aDefault,
                 aIsUpdated, theMappingItems, aWrapperList, aUid, theLastRequestId, aName, aMappingType);
-        return wrapper;
     }
 
     /**

@@ -99,9 +99,7 @@ public class PreDefMappingWrapper implements Serializable {
 		}
 		
 		
-		PreDefMappingWrapper wrappedPredefMapping = new PreDefMappingWrapper(predefPartitionName, uidName, wrappedPreDefMappingItems);
-		
-		return wrappedPredefMapping;
+		return new PreDefMappingWrapper(predefPartitionName, uidName, wrappedPreDefMappingItems);
 	
 	}
 }

@@ -81,7 +81,6 @@ public class PreDefRespPhoneWrapper implements Serializable {
 	    String theRespName = item.respName;
 	    String thePhoneNumber = item.phoneNumber;
 	    
-	    PreDefRespPhoneWrapper wrappedItem = new PreDefRespPhoneWrapper(theItemVersion, theCollectionVersion, theRespName, thePhoneNumber);
-	    return wrappedItem;
+	    return new PreDefRespPhoneWrapper(theItemVersion, theCollectionVersion, theRespName, thePhoneNumber);
 	}
 }

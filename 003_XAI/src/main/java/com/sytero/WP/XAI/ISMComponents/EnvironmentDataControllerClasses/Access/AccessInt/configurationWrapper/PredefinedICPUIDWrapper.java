@@ -83,8 +83,6 @@ public class PredefinedICPUIDWrapper implements Serializable {
 		RunwayWrapper aRunway = RunwayWrapper.wrap(item.getTheRunway());
 		AirportUIDWrapper aAerodromeId = AirportUIDWrapper.wrap(item.getTheAerodromeId());
 		
-		PredefinedICPUIDWrapper auid = new PredefinedICPUIDWrapper(aDesignator, aICF, aRunway, aAerodromeId);
-		
-		return auid;
+		return new PredefinedICPUIDWrapper(aDesignator, aICF, aRunway, aAerodromeId);
 	}
 }

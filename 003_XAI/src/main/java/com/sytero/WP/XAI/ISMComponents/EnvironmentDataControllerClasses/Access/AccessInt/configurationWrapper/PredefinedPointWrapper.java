@@ -101,9 +101,7 @@ public class PredefinedPointWrapper implements Serializable {
 		
 		}
 		
-		PredefinedPointWrapper wrapper = new PredefinedPointWrapper(aKind, aPointId, aRBDesc, theGeoCoords);
-		
-		return wrapper;
+		return new PredefinedPointWrapper(aKind, aPointId, aRBDesc, theGeoCoords);
 	}
 	
 }

@@ -95,9 +95,7 @@ public class RangeBearingPredefinedPointWrapper implements Serializable
 		short aBearing = rangeBearingDesc.getBearing().getValue();
 		
 		
-		RangeBearingPredefinedPointWrapper wrapper = new RangeBearingPredefinedPointWrapper(aReferencePoint, aRange, aBearing);
-		
-		return wrapper;
+		return new RangeBearingPredefinedPointWrapper(aReferencePoint, aRange, aBearing);
 		
 	}
 }

@@ -224,9 +224,8 @@ public class ResponsibilityWrapper implements Serializable {
 		}
 		// The fully qualified name avoids a clash with java.util.ArrayList, which this file
 		// already imports.
-		ReadOnlyList<ResponsibilityReadOnlyInterface> unwrappeds = new com.coflight.cpr.comw.commontech.readonlycollections.ArrayList<ResponsibilityReadOnlyInterface>(
+		return new com.coflight.cpr.comw.commontech.readonlycollections.ArrayList<ResponsibilityReadOnlyInterface>(
 				list);
-		return unwrappeds;
 	}
 
 	/**

@@ -96,8 +96,7 @@ public class SPDistanceNmWrapper implements Serializable
 		float aMin = item.getMin().getValue(); 
 		String aUnit = item.getUnit();
 		float aDistanceNmValue = item.getValue().getValue();
-		SPDistanceNmWrapper wrapper = new SPDistanceNmWrapper(aMax, aMin, aUnit, aDistanceNmValue); 
-		return wrapper;
+		return new SPDistanceNmWrapper(aMax, aMin, aUnit, aDistanceNmValue);
 	}
 
 }

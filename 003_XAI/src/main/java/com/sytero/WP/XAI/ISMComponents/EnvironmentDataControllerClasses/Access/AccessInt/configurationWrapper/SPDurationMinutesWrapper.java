@@ -66,7 +66,6 @@ public class SPDurationMinutesWrapper implements Serializable
 		int aMin = item.getMin().getMinutes();
 		String aUnit = item.getUnit();
 		int aDurationMinutes = item.getValue().getMinutes();
-		SPDurationMinutesWrapper wrapper = new SPDurationMinutesWrapper(aMax, aMin, aUnit, aDurationMinutes);
-		return wrapper;
+		return new SPDurationMinutesWrapper(aMax, aMin, aUnit, aDurationMinutes);
 	}
 }

@@ -91,8 +91,7 @@ public class SPDurationSecondsWrapper implements Serializable
 		int aMin = item.getMin().getSeconds();
 		String aUnit = item.getUnit();
 		int aDurationSecondsValue = item.getValue().getSeconds();
-		SPDurationSecondsWrapper wrapper= new SPDurationSecondsWrapper(aMax, aMin, aUnit, aDurationSecondsValue);
-		return wrapper;
+		return new SPDurationSecondsWrapper(aMax, aMin, aUnit, aDurationSecondsValue);
 	}
 	
 }

@@ -90,8 +90,7 @@ public class SPFlightLevelWrapper implements Serializable
 		short aMin = item.getMin().getValue();
 		String aUnit = item.getUnit();
 		short aFlightLevel = item.getValue().getValue();
-		SPFlightLevelWrapper wrapper = new SPFlightLevelWrapper(aMax, aMin, aUnit, aFlightLevel);
-		return wrapper;
+		return new SPFlightLevelWrapper(aMax, aMin, aUnit, aFlightLevel);
 	}
 
 

@@ -101,7 +101,6 @@ public class SignificantPointWrapper implements Serializable{
 		PointLayerRestriction aLayerRestriction = point.getLayerRestriction();
 		// A null point throws a NullPointerException on the first getter, so callers must filter
 		// absent points before wrapping.
-		SignificantPointWrapper  wrapper = new SignificantPointWrapper(aType, aPointUID, aCatRestriction, aLayerRestriction);
-		return wrapper;
+		return new SignificantPointWrapper(aType, aPointUID, aCatRestriction, aLayerRestriction);
 	}
 }

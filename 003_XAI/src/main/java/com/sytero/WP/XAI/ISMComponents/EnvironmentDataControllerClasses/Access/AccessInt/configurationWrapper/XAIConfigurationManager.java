@@ -1089,8 +1089,7 @@ public class XAIConfigurationManager implements Serializable {
             partitions.add(wrappedPartition);
         }
         // Creare struttura nodo partizioni
-        ATSUWrapper wrappedATSU = new ATSUWrapper(atsuName, partitions);
-        return wrappedATSU;
+        return new ATSUWrapper(atsuName, partitions);
     }
 
     /**

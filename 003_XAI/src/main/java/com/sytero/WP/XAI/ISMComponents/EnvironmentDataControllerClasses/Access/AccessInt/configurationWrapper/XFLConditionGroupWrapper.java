@@ -114,8 +114,7 @@ public class XFLConditionGroupWrapper implements Serializable
         
         final int aOrder = item.getOrder();
         
-        final XFLConditionGroupWrapper wrapper = new XFLConditionGroupWrapper(aXFL, aCondGroup, aOrder);
-        return wrapper;
+        return new XFLConditionGroupWrapper(aXFL, aCondGroup, aOrder);
     }
     
     
