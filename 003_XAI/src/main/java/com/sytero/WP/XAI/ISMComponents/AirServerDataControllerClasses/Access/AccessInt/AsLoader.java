@@ -86,8 +86,8 @@ public class AsLoader {
                 // The cast assumes the created map holds an AirserverProxy under this creation
                 // type; a missing entry gives a NullPointerException that is not caught and ends
                 // the thread.
-                AirserverProxy eflProxy = (AirserverProxy) ddMan.getCreated().get(DDSdataAccess.CREATION_TYPE.AS_LOGON);
-                eflProxy.getDDSProxyLogon().forEachItem(logon);
+                AirserverProxy airserverProxy = (AirserverProxy) ddMan.getCreated().get(DDSdataAccess.CREATION_TYPE.AS_LOGON);
+                airserverProxy.getDDSProxyLogon().forEachItem(logon);
             } catch (
                     DcpsInstInitFailure | ProxyInitException | BadParameterException | AoCreationException | ClassTypeUnknown | TopicAlreadyUsed | DdsError e) {
                 e.printStackTrace();
@@ -98,8 +98,8 @@ public class AsLoader {
             
             try {
                 ddMan1 = DDSmanagement.getDDSAccessDataLink(DDSdataAccess.CREATION_TYPE.AS_DATALINK, ConfigurationFile.getIntegerProperties("EXT_COF_DID", 0), accessDataLink.getDataLinkObserver());
-                AirserverProxy eflProxy = (AirserverProxy) ddMan1.getCreated().get(DDSdataAccess.CREATION_TYPE.AS_DATALINK);
-                eflProxy.getDDSProxyDataLink().forEachItem(dataLink);
+                AirserverProxy airserverProxy = (AirserverProxy) ddMan1.getCreated().get(DDSdataAccess.CREATION_TYPE.AS_DATALINK);
+                airserverProxy.getDDSProxyDataLink().forEachItem(dataLink);
             } catch (
                     DcpsInstInitFailure | ProxyInitException | BadParameterException | AoCreationException | ClassTypeUnknown | TopicAlreadyUsed | DdsError e) {
                 e.printStackTrace();
@@ -110,8 +110,8 @@ public class AsLoader {
             try {
                 ddMan2 = DDSmanagement.getDDSAccessDialogues(DDSdataAccess.CREATION_TYPE.AS_DIALOGUES, ConfigurationFile.getIntegerProperties("EXT_COF_DID", 0), accessDialogues.getDialoguesObserver());
                 
-                AirserverProxy eflProxy = (AirserverProxy) ddMan2.getCreated().get(DDSdataAccess.CREATION_TYPE.AS_DIALOGUES);
-                eflProxy.getDDSProxyDialogues().forEachItem(dialogues);
+                AirserverProxy airserverProxy = (AirserverProxy) ddMan2.getCreated().get(DDSdataAccess.CREATION_TYPE.AS_DIALOGUES);
+                airserverProxy.getDDSProxyDialogues().forEachItem(dialogues);
             } catch (DcpsInstInitFailure | ProxyInitException | BadParameterException | AoCreationException | ClassTypeUnknown | TopicAlreadyUsed | DdsError e) {
                 e.printStackTrace();
             }
