@@ -104,9 +104,9 @@ public class DDSmanagement {
         }
         if (Objects.requireNonNull(creationType) == DDSdataAccess.CREATION_TYPE.CORL) {
             // Does nothing if no getDDSAccess call has created the shared instance.
-            CORLMProxy efp = (CORLMProxy) ddsManagement.created.get(creationType);
-            if (efp != null && efp.getDcpsProxy() != null)
-                efp.getDcpsProxy().unregisterCollectionCreationObserver(corlObj);
+            CORLMProxy corlp = (CORLMProxy) ddsManagement.created.get(creationType);
+            if (corlp != null && corlp.getDcpsProxy() != null)
+                corlp.getDcpsProxy().unregisterCollectionCreationObserver(corlObj);
         } else {
             WpLogger.getInstance().log_ERROR_write("No creation type handled on DDS");
         }
