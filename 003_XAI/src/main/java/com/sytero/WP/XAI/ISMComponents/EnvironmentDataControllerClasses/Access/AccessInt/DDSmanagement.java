@@ -99,13 +99,13 @@ public class DDSmanagement {
 				switch (p_creation) {
 				
 				case FPL_WARNING: {
-						FPLWarningProxy corlp = new FPLWarningProxy(ddsManagement.dcpsInstancier);
-						ddsManagement.created.put(p_creation, corlp);
+						FPLWarningProxy fplWarningProxy = new FPLWarningProxy(ddsManagement.dcpsInstancier);
+						ddsManagement.created.put(p_creation, fplWarningProxy);
 						// The observer is stored only when the reader is first created; observers
 						// passed on later calls are ignored.
 						fplWarningObj = observer;
 						// One object serves as all three collection observers.
-						corlp.getDcpsProxy().registerCollectionObservers(fplWarningObj, true, fplWarningObj, fplWarningObj);
+						fplWarningProxy.getDcpsProxy().registerCollectionObservers(fplWarningObj, true, fplWarningObj, fplWarningObj);
 	                }
 	                break;
 				// Unhandled types are logged and not recorded, so a later call for the same type
