@@ -61,8 +61,8 @@ public class FlightLoader {
 			// Throws NullPointerException, caught below, if subscribeToNotifications has not set
 			// whatIfAccess; the domain id defaults to 0 when EXT_COF_DID is absent.
 			DDsmanagement ddMan = DDsmanagement.getDDSAccess(DDSdataAccess.CREATION_TYPE.WHATIF_CONTEXT,ConfigurationFile.getIntegerProperties("EXT_COF_DID",0), this.whatIfAccess.getWhatIfContextObserver());
-			WhatIfContextProxy eflProxy = (WhatIfContextProxy)ddMan.getCreated().get(DDSdataAccess.CREATION_TYPE.WHATIF_CONTEXT);
-		    return (WhatIfContextAO) eflProxy.getDcpsProxy().getItemNoThrow(contextId);
+			WhatIfContextProxy wifProxy = (WhatIfContextProxy)ddMan.getCreated().get(DDSdataAccess.CREATION_TYPE.WHATIF_CONTEXT);
+		    return (WhatIfContextAO) wifProxy.getDcpsProxy().getItemNoThrow(contextId);
 
     	}
     	catch(Exception e) {

@@ -147,10 +147,10 @@ public class DDsmanagement {
 			// Only WHATIF_CONTEXT is handled by this overload; other types, SFPL included, are
 			// logged and not stored.
 			case WHATIF_CONTEXT:
-				WhatIfContextProxy efp = new WhatIfContextProxy (ddsManagement.dcpsInstancier);
-				ddsManagement.created.put(creationType, efp);					
+				WhatIfContextProxy wfp = new WhatIfContextProxy (ddsManagement.dcpsInstancier);
+				ddsManagement.created.put(creationType, wfp);					
 				externalWhatIfContextObj = obs;
-				efp.getDcpsProxy ().registerCollectionObservers (externalWhatIfContextObj, true, 
+				wfp.getDcpsProxy ().registerCollectionObservers (externalWhatIfContextObj, true, 
 						externalWhatIfContextObj, externalWhatIfContextObj);
 				break;
 				
