@@ -17,7 +17,6 @@ import com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL.CFLDataD
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.Position;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.PositionType;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.TargetType;
-import com.gifork.commons.data.IRawData;
 import com.leonardo.infrastructure.Strings;
 
 import java.util.HashMap;
@@ -122,7 +121,7 @@ public enum CFLInputDataBuilder {
         if (routeId != null) {
             // Resolves the route point from the flight raw data. get() on the flight value is
             // called without a presence check.
-            HashMap<String, String> point = FlightPlanDataBuilder.getRoutePointByRouteId((IRawData) parameters.getFlight().get(), routeId);
+            HashMap<String, String> point = FlightPlanDataBuilder.getRoutePointByRouteId(parameters.getFlight().get(), routeId);
             data.position = InternalDataBuilder.getASPosition(point);
         }
 

@@ -205,7 +205,7 @@ public class InternalDataBuilder {
         // considered; datalink entries with no flight record are skipped.
         for (String flightNum : cpdlcList.keySet()) {
             Optional<IRawData> flight = BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.FLIGHT_EXTFLIGHT.name(), flightNum);
-            if ((flight.isPresent()) && (((IRawData) flight.get()).getSafeString("TEMPLATE").equals("1"))) {
+            if ((flight.isPresent()) && (flight.get().getSafeString("TEMPLATE").equals("1"))) {
                 selectedList.put(flightNum, flight.get());
             }
         }
@@ -216,7 +216,7 @@ public class InternalDataBuilder {
             // follow any flight ordering.
             for (Map.Entry<String, IRawData> item : selectedList.entrySet()) {
 
-                Map<String, Object> fields = ((IRawData) item.getValue()).toMap();
+                Map<String, Object> fields = item.getValue().toMap();
                 IOrderParameters orderParameters = new OrderParameters();
                 // Each entry is rebuilt as an "AMC" order whose parameters are the flight's own
                 // fields plus its key as LOCAL_UID, so SFPLIdBuilder can work from it as from a
@@ -338,7 +338,7 @@ public class InternalDataBuilder {
     public static String getMyPartionName() {
         Optional<IRawData> json = BlackBoardUtility.getCloneDataOpt(BlackBoardConstants_4F.DataType.ENV_FREQPLANLIST.name(), "NO_ID");
         if (json.isPresent()) {
-            IRawDataArray jArray = ((IRawData) json.get()).getSafeRawDataArray("JSonArray");
+            IRawDataArray jArray = json.get().getSafeRawDataArray("JSonArray");
             Iterator iterator = jArray.iterator();
             while (iterator.hasNext()) {
                 IRawDataElement item = (IRawDataElement) iterator.next();
@@ -355,15 +355,15 @@ public class InternalDataBuilder {
      * TRAJ_LLDMS, and any other type is treated as a fix named by NAME.
      */
     public static Position getASPosition(HashMap<String, String> point) {
-        String type = (String) point.get("TRAJ_POINT_TYPE");
+        String type = point.get("TRAJ_POINT_TYPE");
         if (Strings.isNullOrBlank(type)) {
             return new Position(PositionType.PositionType_DEF, "");
         }
         if (type.equals("G")) {
 
-            return new Position(PositionType.PositionType_LATLONG, (String) point.get("TRAJ_LLDMS"));
+            return new Position(PositionType.PositionType_LATLONG, point.get("TRAJ_LLDMS"));
         }
-        return new Position(PositionType.PositionType_FIX, (String) point.get("NAME"));
+        return new Position(PositionType.PositionType_FIX, point.get("NAME"));
     }
 
     public static Mapping getCurrentMapping(String ddsKey) {

@@ -4,7 +4,6 @@ import com.sytero.WP.XAI.ISMComponents.OrderControllerClasses.Distributor.Distri
 import com.sytero.WP.XAI.ISMData.InternalData.order.exception.MissingMandatoryParameterException;
 import com.sytero.WP.XAI.ISMInterfaces.InternalInternal.Orders.IOrderParameters;
 import com.sytero.WP.XAI.ISMUtilities.Utils;
-import com.gifork.commons.data.IRawData;
 import com.gifork.commons.data.RawDataFactory;
 
 import java.util.Calendar;
@@ -134,7 +133,7 @@ public enum StripPrinterDataBuilder {
         parameters.addParameter("DATE_FLIGHT", textDate, true);
         parameters.addParameter("TIME", time, true);
 
-        List<HashMap<String, String>> trajectory = FlightPlanDataBuilder.getNotOverflownRoutePoints_noDepNoDes((IRawData) parameters.getFlight().orElse(RawDataFactory.create()));
+        List<HashMap<String, String>> trajectory = FlightPlanDataBuilder.getNotOverflownRoutePoints_noDepNoDes(parameters.getFlight().orElse(RawDataFactory.create()));
         // Only the first three remaining points are printed as FIX1..FIX3 with H and ETO. Slots
         // past the list size are left unset.
         for (int i = 0; i<3; i++){

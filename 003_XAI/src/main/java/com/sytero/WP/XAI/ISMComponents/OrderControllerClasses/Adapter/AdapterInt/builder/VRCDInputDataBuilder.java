@@ -13,7 +13,6 @@ import com.sytero.WP.XAI.ISMUtilities.DefaultConstants;
 import com.sytero.WP.XAI.ISMUtilities.Utils;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.ACLData.OrderDataDL.VRCDDataDL;
 import com.sytero.ffl.AS.ASSubSystem.InternalASData.DirectionVRCD;
-import com.gifork.commons.data.IRawData;
 import com.gifork.commons.log.LoggerFactory;
 import com.leonardo.infrastructure.log.ILogger;
 
@@ -144,7 +143,7 @@ public enum VRCDInputDataBuilder {
             try {
             	// Falls back to the flight's cleared level; any failure, including an unparsable
             	// string, is logged and leaves cfl null.
-            	cfl = Short.valueOf(((IRawData) orderParameters.getFlight().get()).getSafeString("CFL_FLIGHT"));
+            	cfl = Short.valueOf(orderParameters.getFlight().get().getSafeString("CFL_FLIGHT"));
             } catch (Exception e) {
             	LOGGER.logError("updateToSignedVrcd", e);
             }

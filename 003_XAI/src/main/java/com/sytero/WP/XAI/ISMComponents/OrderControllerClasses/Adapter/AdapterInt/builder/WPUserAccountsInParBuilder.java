@@ -160,7 +160,7 @@ public enum WPUserAccountsInParBuilder {
                         // Brackets are stripped from a list such as "[A,B]", giving two submaps,
                         // each marked visible.
                         String mapValue = entry.getValue().replace("[", "").replace("]", "");
-                        String subm[] = (String[]) mapValue.split(",");
+                        String subm[] = mapValue.split(",");
                         // An empty value gives zero submaps, since split would otherwise return
                         // one empty element.
                         int mapLength = entry.getValue().isEmpty() ? 0 : subm.length;

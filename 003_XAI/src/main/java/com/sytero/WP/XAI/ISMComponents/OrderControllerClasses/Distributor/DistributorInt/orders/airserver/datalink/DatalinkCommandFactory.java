@@ -107,7 +107,7 @@ public class DatalinkCommandFactory {
 
         // If no msg id get the one from the dlmsg hooked to the flight
         if (idMessage == null)
-            idMessage = ((IRawData) params.getFlight().get()).getSafeInt("MIN", -1);
+            idMessage = params.getFlight().get().getSafeInt("MIN", -1);
 
         // -1 is the fallback from getSafeInt, so it marks a message ID that is absent both from
         // the parameters and from the hooked flight.
@@ -256,7 +256,7 @@ public class DatalinkCommandFactory {
 
         // If no msg id get the one from the dlmsg hooked to the flight
         if (idMessage == null)
-            idMessage = ((IRawData) params.getFlight().get()).getSafeInt("MIN", -1);
+            idMessage = params.getFlight().get().getSafeInt("MIN", -1);
 
         if (idMessage == -1) throw new MissingMandatoryParameterException("Message ID absent");
 
