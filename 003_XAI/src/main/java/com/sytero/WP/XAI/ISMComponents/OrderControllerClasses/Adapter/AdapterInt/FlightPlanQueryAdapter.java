@@ -164,9 +164,8 @@ public class FlightPlanQueryAdapter {
 	 * Fields are not zero padded, so 5 March 2024 at 08:07:09 prints as "2024-3-5 8:7:9".
 	 */
 	private static String formatCoflightDateTime(DateTime dateTime) {
-		String formattedDateTime = "" + dateTime.aDate.year + "-" + dateTime.aDate.month + "-" + dateTime.aDate.day+
+		return "" + dateTime.aDate.year + "-" + dateTime.aDate.month + "-" + dateTime.aDate.day+
 				" "+ dateTime.aDayTime.hour + ":"+ dateTime.aDayTime.minute + ":"+ dateTime.aDayTime.second;
-		return formattedDateTime;
 	}
 	private static String convertOrderName(FDPSServiceType discriminator) {
 		try {

@@ -11,8 +11,7 @@ import com.coflight.cfl.IOData.Common.BasicATM.Misc.ExternalCORLMReportHolder;
 public enum ExternalCORLMReportBuilder {;
 
     public static ExternalCORLMReport build() {
-        ExternalCORLMReport externalCORLMReport = ExternalCORLMReportFactory.create();
-        return externalCORLMReport;
+        return ExternalCORLMReportFactory.create();
     }
 
     /**

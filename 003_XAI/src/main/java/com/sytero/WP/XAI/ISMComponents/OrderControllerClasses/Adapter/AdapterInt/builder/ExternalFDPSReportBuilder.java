@@ -10,8 +10,7 @@ import com.coflight.cfl.IOData.Common.BasicATM.Misc.ExternalFDPSReportHolder;
 public enum ExternalFDPSReportBuilder {;
 
     public static ExternalFDPSReport build() {
-        ExternalFDPSReport externalFDPSReport = ExternalFDPSReportFactory.create();
-        return externalFDPSReport;
+        return ExternalFDPSReportFactory.create();
     }
 
     /**

@@ -14,7 +14,6 @@ public enum RespNameBuilder {
 	 * @return the Option
 	 */
 	public static OptRespName buildOpt() {
-		OptRespName respNameOpt = OptRespNameFactory.create();
-		return respNameOpt;
+		return OptRespNameFactory.create();
 	}
 }

@@ -25,8 +25,7 @@ public enum SurvSystNameBuilder {
     private static String getSurvSysNameFromDB() throws IllegalArgumentException {
         return BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.ENV_GEN.name()).map(
                 envData -> {
-                    String test = envData.getSafeString("SURVSYS_NAME");
-                    return test;
+                    return envData.getSafeString("SURVSYS_NAME");
                 }).orElse("");
     }
 }

@@ -78,8 +78,6 @@ public class HTMLHelper {
 
         File file = new File(stripPath);
         SAXBuilder builder = new SAXBuilder();
-        Document document = builder.build(file);
-
-        return document;
+        return builder.build(file);
     }
 }

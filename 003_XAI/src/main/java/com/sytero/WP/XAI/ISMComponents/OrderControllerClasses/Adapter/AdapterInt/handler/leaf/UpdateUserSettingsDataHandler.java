@@ -522,8 +522,7 @@ public class UpdateUserSettingsDataHandler extends AbstractLeafHandler {
 
         ManagerBlackboard.addJVOutputList(rootData);
 
-        InternalCommand command = new InternalCommand();
-        return command;
+        return new InternalCommand();
     }
 
     private static CommandTemplate<IOrderResult>  openRWYInUse(IOrderParameters orderParameters) {
@@ -545,8 +544,7 @@ public class UpdateUserSettingsDataHandler extends AbstractLeafHandler {
             BlackBoardUtility.removeData(BlackBoardConstants_4F.DataType.BB_SHOW_RWY.name(), aeroDName);
         }
 
-        InternalCommand command = new InternalCommand();
-        return command;
+        return new InternalCommand();
     }
 
     public static InternalCommand openGiforkPanel(IOrderParameters p) throws MissingMandatoryParameterException {

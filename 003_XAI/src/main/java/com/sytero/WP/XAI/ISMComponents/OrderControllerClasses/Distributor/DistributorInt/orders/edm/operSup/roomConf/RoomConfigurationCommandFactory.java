@@ -54,9 +54,7 @@ public class RoomConfigurationCommandFactory {
 	    InternalDataBuilder.setFamilyOfOperatorsWp(key.physicalConsoleName, stamp);
 	    edmData.setTechStamp(stamp);
 	    
-	    ChangeConfigurationCommand command = new ChangeConfigurationCommand(edmData, key, inParams);
-	    
-		return command;
+	    return new ChangeConfigurationCommand(edmData, key, inParams);
 	}
 
 }

@@ -215,9 +215,7 @@ public class SFPLManagementCommandFactory {
             BlackBoardUtility.addData(BlackBoardConstants_4F.DataType.BB_CPDLC_HISTORY.name(), localUid, json);
 
         }
-        InternalCommand internalCommand = new InternalCommand();
-
-        return internalCommand;
+        return new InternalCommand();
     }
 
     /**
@@ -239,8 +237,7 @@ public class SFPLManagementCommandFactory {
             BlackBoardUtility.removeData(BlackBoardConstants_4F.DataType.BB_CPDLC_HISTORY.name(), localUid);
 
         }
-        InternalCommand internalCommand = new InternalCommand();
-        return internalCommand;
+        return new InternalCommand();
 
     }
 
@@ -265,9 +262,7 @@ public class SFPLManagementCommandFactory {
             BlackBoardUtility.addData(BlackBoardConstants_4F.DataType.BB_CPDLC_FREETEXT.name(), localUid, json);
 
         }
-        InternalCommand internalCommand = new InternalCommand();
-
-        return internalCommand;
+        return new InternalCommand();
     }
 
     /**
@@ -288,8 +283,7 @@ public class SFPLManagementCommandFactory {
             BlackBoardUtility.removeData(BlackBoardConstants_4F.DataType.BB_CPDLC_FREETEXT.name(), localUid);
 
         }
-        InternalCommand internalCommand = new InternalCommand();
-        return internalCommand;
+        return new InternalCommand();
 
     }
 
@@ -305,8 +299,7 @@ public class SFPLManagementCommandFactory {
         // entry.
         BlackBoardUtility.removeAllData(BlackBoardConstants_4F.DataType.ORDER_CONSULTATION.name());
 
-        InternalCommand internalCommand = new InternalCommand();
-        return internalCommand;
+        return new InternalCommand();
 
     }
 
@@ -544,9 +537,7 @@ public class SFPLManagementCommandFactory {
         OptInputApplicationPoint appPoint = OptInputApplicationPointFactory.create();
         appPoint.Nothing(true);
 
-        ModifyAndActivateCommand mnca = new ModifyAndActivateCommand(data, respTraversal, stepsToApply, entryData, flightPlan, inputRFL, inputECL, depClearance, afl, ato, trajPoint, position, routeAmend, tsa, transition, appPoint, forceSatisf);
-
-        return mnca;
+        return new ModifyAndActivateCommand(data, respTraversal, stepsToApply, entryData, flightPlan, inputRFL, inputECL, depClearance, afl, ato, trajPoint, position, routeAmend, tsa, transition, appPoint, forceSatisf);
     }
 
     /**
