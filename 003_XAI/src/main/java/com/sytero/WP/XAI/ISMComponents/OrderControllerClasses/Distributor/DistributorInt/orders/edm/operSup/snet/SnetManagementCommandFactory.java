@@ -190,7 +190,7 @@ public class SnetManagementCommandFactory
 	public static EDMCommand getEnableSAAPWCommand(IOrderParameters orderParameters) throws MissingMandatoryParameterException 
 	{
 		//Retrieve the APW map and get its zoneId
-		String mapId = "apwdb_" + orderParameters.getHookDataId();
+		String mapId = SnetConstants.APWDB_PREFIX + orderParameters.getHookDataId();
 		Optional<IRawData> map = BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.SNET_MAP_LIST.name(), mapId);
 		
 		if(map.isEmpty())
@@ -238,7 +238,7 @@ public class SnetManagementCommandFactory
 			// Always reads the fifteen slots css1 to css15 and keeps empty ones as empty
 			// callsigns, so slot positions are kept; only when all fifteen are empty is the pool
 			// sent empty.
-			for(int i = 0; i < 15; i++) 
+			for(int i = 0; i < SnetConstants.MAX_CSS_NUM; i++) 
 			{
 				String value = orderParameters.getSafeString(SnetConstants.SnetExclusionCriteria.css.name()+(i+1)).trim();
 				if(!value.isEmpty()) 
@@ -288,7 +288,7 @@ public class SnetManagementCommandFactory
 			ArrayList<SSRCode_4F> itemList = new ArrayList<>();
 			boolean noMcs = true;
 			// Same fifteen-slot rule as the callsign pool, using mcs1 to mcs15 for SSR codes.
-			for(int i = 0; i < 15; i++) 
+			for(int i = 0; i < SnetConstants.MAX_MCS_NUM; i++) 
 			{
 				String value = orderParameters.getSafeString(SnetConstants.SnetExclusionCriteria.mcs.name()+(i+1)).trim();
 				if(!value.isEmpty()) 
@@ -341,7 +341,7 @@ public class SnetManagementCommandFactory
 		boolean noMcs = true;
 		// Same fifteen-slot SSR rule; unlike the other exclusion orders the map is only checked
 		// for presence, and the TechStamp comes from the global configuration sample.
-		for(int i = 0; i < 15; i++) 
+		for(int i = 0; i < SnetConstants.MAX_MCS_NUM; i++) 
 		{
 			String value = orderParameters.getSafeString(SnetConstants.SnetExclusionCriteria.mcs.name()+(i+1)).trim();
 			if(!value.isEmpty()) 
