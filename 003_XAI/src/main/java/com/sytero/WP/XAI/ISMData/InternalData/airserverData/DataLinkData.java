@@ -1106,7 +1106,7 @@ public class DataLinkData {
                     // dlMessage. Example: keys {14, 3, 8} give DL_DID 3.
                     List<Integer> list = new ArrayList<Integer>(dlMessage.keySet());
                     Collections.sort(list);
-                    Integer did =  (Integer) list.stream().findFirst().get();
+                    Integer did =  list.stream().findFirst().get();
                     json.put("DL_DID", did);
                     json.put("DL_MSG", dlMessage.get(did).get("DL_MSG"));
                     json.put("DL_DID_STATUS", dlMessage.get(did).get("DL_DID_STATUS"));

@@ -49,7 +49,7 @@ public class RadarStatusData {
 	    json.put("RADAR_ID"         , radarName);
 	    // A negative sensor value is reported as SDP_STATUS_UNKNOWN (3) instead of the raw byte;
 	    // throws if no sensor status has been set yet.
-	    json.put("STATUS"           , sensorStatus.getSensorCON() >= 0 ? sensorStatus.getSensorCON() : (byte)SDPStatusData.SDP_STATUS_UNKNOWN);
+	    json.put("STATUS"           , sensorStatus.getSensorCON() >= 0 ? sensorStatus.getSensorCON() : SDPStatusData.SDP_STATUS_UNKNOWN);
 	    
 		return json;
 	}	

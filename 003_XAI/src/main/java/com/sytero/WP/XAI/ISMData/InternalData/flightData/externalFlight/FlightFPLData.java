@@ -6232,7 +6232,7 @@ public class FlightFPLData {
     public static String getRespFrequency(String resp) {
         // Null or blank names and responsibilities unknown to this ATSU give an empty string.
         if (!Strings.isNullOrBlank(resp)) {
-            RespData respData = (RespData) UtilityLoader.getInstance().getMyAtsuRespList().get(resp);
+            RespData respData = UtilityLoader.getInstance().getMyAtsuRespList().get(resp);
             if (respData != null) {
                 return insertPointInFrequency(String.valueOf(respData.getFrequency()));
             }
