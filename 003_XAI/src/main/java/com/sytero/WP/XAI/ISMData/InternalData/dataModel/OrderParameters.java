@@ -430,8 +430,7 @@ public class OrderParameters implements IOrderParameters {
     public String getObjectId() {
         // The "LBL_" prefix is removed wherever it appears, so "LBL_X1" becomes "X1"; a null
         // objectId throws NullPointerException.
-        String newValueId = this.objectId.replace("LBL_", "");
-        return newValueId;
+        return this.objectId.replace("LBL_", "");
     }
 
     @Override

@@ -313,8 +313,7 @@ public class WhatIfContextData {
 		// alternatives.
 		Iterator iterator = alternativeFlights.keySet().iterator();
 		if( iterator.hasNext() ) {
-			String realFlightNum = (String) iterator.next();
-			return realFlightNum;
+			return (String) iterator.next();
 		} else {
 			return "";
 		}	// end else
