@@ -16,8 +16,7 @@ public enum SnetUtils {
     ;
 
     public static String convertExclusionCriteriaValue(boolean value){
-        // Produces the same strings as SnetConstants.ON and OFF.
-        return value?"ON":"OFF";
+        return value?SnetConstants.ON:SnetConstants.OFF;
     }
 
     /**
