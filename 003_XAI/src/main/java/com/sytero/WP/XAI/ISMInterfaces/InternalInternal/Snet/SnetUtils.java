@@ -37,13 +37,13 @@ public enum SnetUtils {
      * Same scheme with mcs keys: slots 1 to MAX_MCS_NUM are blanked, then filled from the SSR
      * codes.
      */
-    public static void getSSRs(SSRCode_4F[] callsignList, HashMap<String, String> params){
+    public static void getSSRs(SSRCode_4F[] ssrCodeList, HashMap<String, String> params){
 
         for(int i = 0; i< SnetConstants.MAX_MCS_NUM; i++)
             params.put(SnetConstants.SnetExclusionCriteria.mcs.name()+(i+1),"");
 
-        for(int i = 0; i < callsignList.length; i++)
-            params.put(SnetConstants.SnetExclusionCriteria.mcs.name()+(i+1),callsignList[i].code);
+        for(int i = 0; i < ssrCodeList.length; i++)
+            params.put(SnetConstants.SnetExclusionCriteria.mcs.name()+(i+1),ssrCodeList[i].code);
     }
 
 }
