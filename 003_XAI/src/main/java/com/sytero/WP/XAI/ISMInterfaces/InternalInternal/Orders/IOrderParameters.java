@@ -18,10 +18,10 @@ public interface IOrderParameters {
     Object get(String name);
 
     /**
-     * The localOnly flag is passed by the overloads that take it; the single-argument forms leave
+     * The mandatory flag is passed by the overloads that take it; the single-argument forms leave
      * it to the implementation.
      */
-    Object get(String name, boolean localOnly);
+    Object get(String name, boolean mandatory);
 
     String getString(String name);
 
@@ -30,45 +30,45 @@ public interface IOrderParameters {
      */
     String getSafeString(String name);
 
-    String getString(String name, boolean localOnly);
+    String getString(String name, boolean mandatory);
 
     Character getCharacter(String name);
 
-    Character getCharacter(String name, boolean localOnly);
+    Character getCharacter(String name, boolean mandatory);
 
     Short getShort(String name);
 
-    Short getShort(String name, boolean localOnly);
+    Short getShort(String name, boolean mandatory);
 
     Integer getInteger(String name);
 
-    Integer getInteger(String name, boolean localOnly);
+    Integer getInteger(String name, boolean mandatory);
 
     Long getLong(String name);
 
-    Long getLong(String name, boolean localOnly);
+    Long getLong(String name, boolean mandatory);
 
     Float getFloat(String name);
 
-    Float getFloat(String name, boolean localOnly);
+    Float getFloat(String name, boolean mandatory);
 
     Double getDouble(String name);
 
-    Double getDouble(String name, boolean localOnly);
+    Double getDouble(String name, boolean mandatory);
 
     Boolean getBoolean(String name);
 
     Boolean getSafeBoolean(String name);
 
-    Boolean getBoolean(String name, boolean localOnly);
+    Boolean getBoolean(String name, boolean mandatory);
 
     List getList(String name);
 
-    List getList(String name, boolean localOnly);
+    List getList(String name, boolean mandatory);
 
     Map getMap(String name);
 
-    Map getMap(String name, boolean localOnly);
+    Map getMap(String name, boolean mandatory);
 
     Map<String, Object> getParameters();
 
@@ -76,23 +76,23 @@ public interface IOrderParameters {
 
     void addParameter(String parameterName, Object value);
     /**
-     * The isModifAble flag marks whether the parameter may be reported as modified afterwards.
+     * With the override flag off, a parameter already present keeps its value.
      */
-    void addParameter(String parameterName, Object value, boolean isModifAble);
+    void addParameter(String parameterName, Object value, boolean override);
     boolean isParameterPresent(String name);
 
     /**
      * The IfModified getters depend on the modification state that isModified reports.
      */
-    String getStringIfModified(String name, boolean localOnly);
+    String getStringIfModified(String name, boolean mandatory);
 
-    Character getCharacterIfModified(String name, boolean localOnly);
+    Character getCharacterIfModified(String name, boolean mandatory);
 
-    Short getShortIfModified(String name, boolean localOnly);
+    Short getShortIfModified(String name, boolean mandatory);
 
     boolean isModified(String name);
 
-    List getListItems(String name, boolean localOnly);
+    List getListItems(String name, boolean mandatory);
 
     String getOrigValue(String name);
 
