@@ -243,12 +243,8 @@ public class RecordingAndPlaybackManager {
 	 */
 	@SuppressWarnings("unchecked")
 	public synchronized static <T> T deserialize(String serializedItem, Class<T> itemClass) {
-		T deserializedItem = null;
-
 		// Gson exceptions for malformed JSON are not caught here and reach the caller.
-		deserializedItem = RecorderGsonProvider.getInstance().getGson().fromJson(serializedItem, itemClass);
-
-		return deserializedItem;
+		return RecorderGsonProvider.getInstance().getGson().fromJson(serializedItem, itemClass);
 	}
 
 
@@ -311,7 +307,6 @@ public class RecordingAndPlaybackManager {
 	}
 	
 	public synchronized static String dateToString(long milis){
-		String dateString = "";
 		Date date = new Date(milis);
 
 		// A new SimpleDateFormat is built on every call because that class is not thread-safe. For
@@ -319,9 +314,7 @@ public class RecordingAndPlaybackManager {
 		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss.SSS",Locale.getDefault(Locale.Category.FORMAT));
 
 
-		dateString = sdf.format(date);
-		
-		return dateString;
+		return sdf.format(date);
 	}
 	
 	public static void addToEventQueue(RecordableData recordableData) {

@@ -121,9 +121,8 @@ public class SnapshotManager extends TimerTask {
 
 	public static com.gifork.commons.playback.Record getNextConfigurationHeader() {
 		reloadLastConfigurationInstance();
-		com.gifork.commons.playback.Record xaiConfiguration = SnapshotManager.getLastConfigurationInstance();
 		// May be null if no configuration has ever been loaded; callers pass it on unchanged.
-		return xaiConfiguration;
+		return SnapshotManager.getLastConfigurationInstance();
 	}
 
 	public void saveSnapshot() {
