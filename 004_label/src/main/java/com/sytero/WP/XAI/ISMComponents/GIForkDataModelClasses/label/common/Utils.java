@@ -637,7 +637,7 @@ public class Utils {
                 String fieldColor = data.getSafeString("VALUE");
                 // A forced colour is applied only to fields already present in the header node;
                 // unknown field names are skipped.
-                DataNode dataNode  = ((HeaderNode) rootData.getHeaderNode().get()).getLine(fieldName);
+                DataNode dataNode  = rootData.getHeaderNode().get().getLine(fieldName);
                 if(dataNode!=null) {
                     dataNode.setAttribute("color", fieldColor);
                 }
@@ -650,7 +650,7 @@ public class Utils {
         if(!jsonOpt.isEmpty()){
             String color = jsonOpt.get().getSafeString("COLOR");
             // Overwrites the colour of every line in the header node.
-            for (DataNode dataNode: ((HeaderNode) rootData.getHeaderNode().get()).getNodes()){
+            for (DataNode dataNode: rootData.getHeaderNode().get().getNodes()){
                 dataNode.setAttribute("color", color);
             }
         }
@@ -691,7 +691,7 @@ public class Utils {
             for(IRawDataElement data : list){
                 String fieldName = data.getSafeString("FIELD");
                 String fieldValue = data.getSafeString("VALUE");
-                ((HeaderNode) rootData.getHeaderNode().get()).addLine(fieldName,fieldValue);
+                rootData.getHeaderNode().get().addLine(fieldName,fieldValue);
             }
         }
     }

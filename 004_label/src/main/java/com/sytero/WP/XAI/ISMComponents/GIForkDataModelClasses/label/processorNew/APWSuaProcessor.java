@@ -39,7 +39,7 @@ public class APWSuaProcessor {
 		IRawDataArray rawTrjArra = suaItem.getSafeRawDataArray("TRJ_ARRAY");
 		int numPoint = rawTrjArra.size();
 		for (int i = 0; i < numPoint; i++) {
-			IRawDataElement elem = (IRawDataElement) rawTrjArra.get(i);
+			IRawDataElement elem = rawTrjArra.get(i);
 			nodeList.addNode("POINT").setAttribute("ID", elem.getSafeString("ID"))
 					.setAttribute("RPNTID", elem.getSafeString("RPNTID"))
 					.setAttribute("X", elem.getSafeString("X"))

@@ -9,7 +9,6 @@ import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.label.common.Utils
 import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.commons.data.IRawData;
 import com.gifork.commons.data.IRawDataArray;
-import com.gifork.commons.data.IRawDataElement;
 
 import java.util.Optional;
 
@@ -63,13 +62,13 @@ public class AdscReportProcessor {
 				// Point lines are numbered from 0 while RPNTID starts at 1, e.g. EPP_POINT_0 has
 				// RPNTID 1.
 				objectNode.addLine("EPP_POINT_" + i, String.valueOf(i))
-						.setAttribute("LON", ((IRawDataElement) waypoint_list.get(i)).getSafeString("LON"))
-						.setAttribute("LAT", ((IRawDataElement) waypoint_list.get(i)).getSafeString("LAT"))
-						.setAttribute("NAME", ((IRawDataElement) waypoint_list.get(i)).getSafeString("NAME"))
+						.setAttribute("LON", waypoint_list.get(i).getSafeString("LON"))
+						.setAttribute("LAT", waypoint_list.get(i).getSafeString("LAT"))
+						.setAttribute("NAME", waypoint_list.get(i).getSafeString("NAME"))
 						.setAttribute("RPNTID", i + 1)
-						.setAttribute("ETO", ((IRawDataElement) waypoint_list.get(i)).getSafeString("ETO"))
-						.setAttribute("LEV", ((IRawDataElement) waypoint_list.get(i)).getSafeString("LEV"))
-						.setAttribute("PT", ((IRawDataElement) waypoint_list.get(i)).getSafeString("PT"));
+						.setAttribute("ETO", waypoint_list.get(i).getSafeString("ETO"))
+						.setAttribute("LEV", waypoint_list.get(i).getSafeString("LEV"))
+						.setAttribute("PT", waypoint_list.get(i).getSafeString("PT"));
 			}
 		}
 		objectNode.addLine("ID", id);

@@ -32,7 +32,7 @@ public class AmanSequenceProcessor {
 		String flightNum = rawdataSequence.getId();
 		Optional<IRawData> track = Utils.getCorrelatedTrack(flightNum);
 		DataRoot rootData = Utils.XML_flightPart(Optional.of(rawdataSequence));
-		HeaderNode objectNode = (HeaderNode) rootData.getHeaderNode().get();
+		HeaderNode objectNode = rootData.getHeaderNode().get();
 		// Only a correlated track with a non-empty STN sends anything; otherwise the built message
 		// is dropped.
 		if (!track.isEmpty() && !track.get().getSafeString("STN").isEmpty()) {

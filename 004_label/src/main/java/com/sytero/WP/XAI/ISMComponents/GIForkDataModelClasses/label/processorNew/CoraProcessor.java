@@ -138,19 +138,19 @@ public class CoraProcessor {
 
 		// Orders with an unknown CTYPE are skipped and produce no node.
 		for (int i = 0; i < orderNum; i++) {
-			String type = ((IRawDataElement) rawdataCora.get(i)).getSafeString("CTYPE");
+			String type = rawdataCora.get(i).getSafeString("CTYPE");
 			switch (type) {
 			case "CFL":
-				analyzeLvl((IRawDataElement) rawdataCora.get(i), objectNode, mwealvl);
+				analyzeLvl(rawdataCora.get(i), objectNode, mwealvl);
 				break;
 			case "HDG":
-				analyzeHdg((IRawDataElement) rawdataCora.get(i), objectNode, mweahdg);
+				analyzeHdg(rawdataCora.get(i), objectNode, mweahdg);
 				break;
 			case "DCT":
-				analyzeDct((IRawDataElement) rawdataCora.get(i), objectNode, mweadct);
+				analyzeDct(rawdataCora.get(i), objectNode, mweadct);
 				break;
 			case "SPD":
-				analyzeSpd((IRawDataElement) rawdataCora.get(i), objectNode, mweaspd);
+				analyzeSpd(rawdataCora.get(i), objectNode, mweaspd);
 				break;
 			default:
 				break;

@@ -30,7 +30,7 @@ public class FlightWhatIfProcessor {
         Optional<IRawData> flg = BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.FLIGHT_EXTFLIGHT.name(), flight_num_parent);    // FlightPlan originale
         flg.ifPresent(fl -> {
             var rootDataFlight = FlightProcessor.XMLCreation( flg.get() ) ;
-            ((HeaderNode) (rootDataFlight.getHeaderNode().get())).addLine("WIF_SCTTRAV_ARRAY", "");
+            rootDataFlight.getHeaderNode().get().addLine("WIF_SCTTRAV_ARRAY", "");
             Utils.doTCPClientSender(rootDataFlight);
         });
         Utils.doTCPClientSender(rootData);
@@ -51,7 +51,7 @@ public class FlightWhatIfProcessor {
         
         flg.ifPresent(fl -> {
                 var rootData = FlightProcessor.XMLCreation( flg.get() ) ;
-                ((HeaderNode) (rootData.getHeaderNode().get())).addLine("WIF_SCTTRAV_ARRAY",data.getSafeString("SCTTRAV_ARRAY") );
+                rootData.getHeaderNode().get().addLine("WIF_SCTTRAV_ARRAY",data.getSafeString("SCTTRAV_ARRAY") );
                 Utils.doTCPClientSender(rootData);
         });
     }
