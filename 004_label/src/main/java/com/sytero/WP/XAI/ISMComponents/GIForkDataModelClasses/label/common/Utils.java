@@ -476,18 +476,15 @@ public class Utils {
     }
 
     public static String getPriorityTctIdFromStn(String stn) {
-        String priorityTCTId = "";
         Map<String, IRawData> totalMap = getAllStnRealConflict(stn);
         // Picks the conflict ordered first by urgency, then by time to conflict
-        priorityTCTId = totalMap
+        return totalMap
                 .values()
                 .stream()
                 .map(x -> new Pair<>(x.getSafeString("CONFLICT_NUMBER", ""), String.format("%s%04d", x.getSafeString("URGENCY", "Z"), x.getSafeInt("TIME_TO_CONFLICT", 9999))))
                 .min(Comparator.comparing(Pair::getY))
                 .map(Pair::getX)
                 .orElse("");
-
-        return priorityTCTId;
     }
 
     public static Map<String, IRawData> getAllStnRealConflict(String stn) {
@@ -509,17 +506,14 @@ public class Utils {
 
 
     public static String getTctTryIdFromStn(String stn) {
-        String priorityTCTId = "";
         Map<String, IRawData> totalTryMap = getAllStnTentativeConflict(stn);
-        priorityTCTId = totalTryMap
+        return totalTryMap
                 .values()
                 .stream()
                 .map(x -> new Pair<>(x.getSafeString("CONFLICT_NUMBER", ""), String.format("%s%04d", x.getSafeString("URGENCY", "Z"), x.getSafeInt("TIME_TO_CONFLICT", 9999))))
                 .min(Comparator.comparing(Pair::getY))
                 .map(Pair::getX)
                 .orElse("");
-
-        return priorityTCTId;
     }
 
     public static Map<String, IRawData> getAllStnTentativeConflict(String stn) {

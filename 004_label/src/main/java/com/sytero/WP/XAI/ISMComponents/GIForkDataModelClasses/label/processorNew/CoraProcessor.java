@@ -85,9 +85,7 @@ public class CoraProcessor {
 		double C_MACH_TO_KNOTS = 666.73866;
 		double speedCMach = (spdKnots / C_MACH_TO_KNOTS) * 100.0;
 		double speedMach = Math.round(speedCMach) * 0.01;
-		String speedMachStr = String.format(Locale.US, "%.2f", speedMach);
-
-		return speedMachStr;
+		return String.format(Locale.US, "%.2f", speedMach);
 	}
 
 	/**

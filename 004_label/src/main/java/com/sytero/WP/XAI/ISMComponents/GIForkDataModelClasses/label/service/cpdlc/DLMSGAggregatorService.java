@@ -110,8 +110,7 @@ public class DLMSGAggregatorService implements IAggregatorService{
 	      }
 	      else
 	      {
-	    	String strHd = String.valueOf(new_ahdg);
-	        hdg = strHd;
+	        hdg = String.valueOf(new_ahdg);
 	      }
 	     
 	      // Only the "000" right after HDG is replaced.
