@@ -354,7 +354,7 @@ public class CoraProcessor {
 				.setAttribute("img", imageSpd).setAttribute("type", "SPD");
 	}
 
-	public static void delete(IRawData rawdataSnet) {
+	public static void delete(IRawData rawdataCora) {
 
 	}
 

@@ -23,13 +23,12 @@ public class RCSAggregatorService implements IAggregatorService {
 		String RCS =  inputJson.getSafeString("RCS");
 		String MODE_3A =  inputJson.getSafeString("MODE_3A");
 		String pscString = inputJson.getSafeString("PSC");
-		// The name reads inverted: true means RCS is missing.
-		boolean RCSValid = RCS.equals("null") || RCS.isEmpty() || RCS.equals("0");
+		boolean RCSMissing = RCS.equals("null") || RCS.isEmpty() || RCS.equals("0");
 		// With PSC "1" the value is "P" plus the STN padded to four digits, e.g. 42 gives "P0042";
 		// STN must be numeric.
-		if ( "1".equals(pscString) && RCSValid )
+		if ( "1".equals(pscString) && RCSMissing )
 			RCS = Strings.concat("P", String.format("%04d", Integer.valueOf(inputJson.getSafeString("STN"))));
-		else if ( RCSValid )
+		else if ( RCSMissing )
 			RCS = MODE_3A;
 
 		dataNode.addLine("RCS", RCS);
