@@ -104,7 +104,7 @@ public class Utils {
         Optional<IRawData> item = BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.BB_FLIGHTNUM_STN.name(), fn);
         if (item.isPresent()) {
             // An STN of 0xFFFFFF means no track is correlated
-            return !item.get().getSafeString("STN").equals(String.valueOf(0xFFFFFF));
+            return !item.get().getSafeString("STN").equals(CommonConstants.ABSENT_STN);
         }
         return false;
     }
@@ -554,14 +554,14 @@ public class Utils {
         for (String conflict : selectedSNETList1.keySet()) {
             // Only SNET entries whose ALARM_TYPE is "0" count, and they may name this track as
             // either STN_1 or STN_2.
-            if (selectedSNETList1.get(conflict).getSafeString("ALARM_TYPE").equals("0")) {
+            if (selectedSNETList1.get(conflict).getSafeString("ALARM_TYPE").equals(CommonConstants.ALARM_TYPE_STCA)) {
                 alarmPresent = true;
                 break;
             }
         }
         Map<String, IRawData> selectedSNETList2 = BlackBoardUtility.getSelectedData(BlackBoardConstants_4F.DataType.SNET.name(), "STN_2", stn);
         for (String conflict : selectedSNETList2.keySet()) {
-            if (selectedSNETList2.get(conflict).getSafeString("ALARM_TYPE").equals("0")) {
+            if (selectedSNETList2.get(conflict).getSafeString("ALARM_TYPE").equals(CommonConstants.ALARM_TYPE_STCA)) {
                 alarmPresent = true;
                 break;
             }

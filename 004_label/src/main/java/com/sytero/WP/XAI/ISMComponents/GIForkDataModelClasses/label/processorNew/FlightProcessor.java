@@ -13,6 +13,7 @@ import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.label.auxiliary.fl
 import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.label.auxiliary.flight.FlightBlackMap;
 import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.label.auxiliary.tct.TctAggregatorMap;
 import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.label.auxiliary.track.TrackAggregatorMap;
+import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.label.common.CommonConstants;
 import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.label.common.Utils;
 import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.commons.data.IRawData;
@@ -56,7 +57,7 @@ public class FlightProcessor {
 		Optional<IRawData> rawdataCorrelation = BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.CORLM_DATA.name(), flightNum);
 		// An STN of 16777215 (0xFFFFFF, all 24 bits set) counts as "not correlated", so the
 		// flight-plan delete branch runs instead.
-		if(rawdataCorrelation.isPresent() && !rawdataCorrelation.get().getSafeString("STN").equals("16777215")) {
+		if(rawdataCorrelation.isPresent() && !rawdataCorrelation.get().getSafeString("STN").equals(CommonConstants.ABSENT_STN)) {
 			// case flight correlated to a TRACK
 			
 			//

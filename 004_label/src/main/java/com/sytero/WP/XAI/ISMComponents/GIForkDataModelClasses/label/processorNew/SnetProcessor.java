@@ -9,6 +9,7 @@ import com.sytero.WP.ECI.edm.HeaderNode;
 import com.sytero.WP.ECI.edm.Operation;
 import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.label.auxiliary.flight.FlightAggregatorMap;
 import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.label.auxiliary.tct.TctAggregatorMap;
+import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.label.common.CommonConstants;
 import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.label.common.Utils;
 import com.gifork.auxiliary.ColorGeneric;
 import com.gifork.blackboard.BlackBoardUtility;
@@ -387,27 +388,27 @@ public class SnetProcessor {
     private static Alarm getAlarm(String alarmType) {
         Alarm alarm = new Alarm() ;
         switch( alarmType ) {
-            case "0" : {
+            case CommonConstants.ALARM_TYPE_STCA : {
                 alarm.type = Alarm.AlarmType.STCA ;
                 alarm.data = "C" ;
                 break;
             }
-            case "1" : {
+            case CommonConstants.ALARM_TYPE_MSAW : {
                 alarm.type = Alarm.AlarmType.MSAW ;
                 alarm.data = "A" ;
                 break;
             }
-            case "2" : {
+            case CommonConstants.ALARM_TYPE_APW : {
                 alarm.type = Alarm.AlarmType.APW ;
                 alarm.data = "D" ;
                 break;
             }
-            case "3" : {
+            case CommonConstants.ALARM_TYPE_APM : {
                 alarm.type = Alarm.AlarmType.APM ;
                 alarm.data = "P" ;
                 break;
             }
-            case "4" : {
+            case CommonConstants.ALARM_TYPE_AIW : {
                 alarm.type = Alarm.AlarmType.AIW ;
                 alarm.data = "I" ;
                 break;

@@ -88,10 +88,10 @@ public class OFIXAggregatorService implements IAggregatorService {
                 // a PDW_ROUTE or PUP_ROUTE type; each handled case returns early so the fallback
                 // OFIX line below is not added a second time.
                 if (("1".equals(template) || "7".equals(template) || "4".equals(template))
-                        && ("PDW_ROUTE".equals(coordType) || "PUP_ROUTE".equals(coordType))) {
+                        && (PDW_ROUTE.equals(coordType) || PUP_ROUTE.equals(coordType))) {
                     // For PDW_ROUTE, template "1" treats state "0" and "1" the opposite way round
                     // from templates "7" and "4" in colour and callbacks.
-                    if (coordType.equals("PDW_ROUTE")) {
+                    if (coordType.equals(PDW_ROUTE)) {
                         if ("1".equals(template)) {
                             if ("0".equals(coordState)) {
                                 dataNode.addLine("OFIX", efix)
@@ -132,7 +132,7 @@ public class OFIXAggregatorService implements IAggregatorService {
 
                     // PUP_ROUTE mirrors PDW_ROUTE with the colour and callback pairs swapped
                     // between state "0" and "1".
-                    if (coordType.equals("PUP_ROUTE")) {
+                    if (coordType.equals(PUP_ROUTE)) {
                         if ("1".equals(template)) {
                             if ("0".equals(coordState)) {
                                 dataNode.addLine("OFIX", efix)
