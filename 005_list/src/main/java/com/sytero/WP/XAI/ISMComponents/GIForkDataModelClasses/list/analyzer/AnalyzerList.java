@@ -535,7 +535,7 @@ public class AnalyzerList implements IObserver
 			int i = 0;
 			while( i < colArray.size()) {
 				//recupero la struttura di definizione di una colonna (nome col di uscita, nome col di ingresso)
-				final IRawDataElement colItem = (IRawDataElement) colArray.get(i);
+				final IRawDataElement colItem = colArray.get(i);
 
 				final String indata  = colItem.getSafeString("indata");
 				final String outdata = colItem.getSafeString("outdata");

@@ -4,7 +4,6 @@ import com.sytero.WP.ECI.edm.Operation;
 import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.list.analyzer.AnalyzerList;
 import com.gifork.commons.data.IRawData;
 import com.gifork.commons.data.IRawDataArray;
-import com.gifork.commons.data.IRawDataElement;
 import com.gifork.commons.data.RawDataFactory;
 import com.leonardo.infrastructure.Strings;
 
@@ -61,7 +60,7 @@ public class EcspFlightListProcessor {
 					}
 					for (int index = 0; index < acrossList.size(); index++) {
 						IRawData jsonItem = RawDataFactory
-								.createFromJson(((IRawDataElement) acrossList.get(index)).toString());
+								.createFromJson(acrossList.get(index).toString());
 						jsonItem.put("FLIGHT_NUM", flightNum);
 						jsonItem.put("IDX", String.valueOf(index));
 						jsonItem.put("CALLSIGN", callsign);

@@ -4,7 +4,6 @@ import com.sytero.WP.ECI.edm.Operation;
 import com.sytero.WP.XAI.ISMComponents.GIForkDataModelClasses.list.analyzer.AnalyzerList;
 import com.gifork.commons.data.IRawData;
 import com.gifork.commons.data.IRawDataArray;
-import com.gifork.commons.data.IRawDataElement;
 import com.gifork.commons.data.RawDataFactory;
 import com.leonardo.infrastructure.Strings;
 
@@ -69,7 +68,7 @@ public class FlightAllListProcessor {
                 ArrayList<String> currentRemList = new ArrayList<>();
 
                 for (int ind = 0; ind < remList.size(); ind++) {
-                    IRawData remElem = RawDataFactory.create((IRawDataElement) remList.get(ind));
+                    IRawData remElem = RawDataFactory.create(remList.get(ind));
 
                     if (!remElem.isEmpty()) {
                         remElem.put("FLIGHT_NUM", flight_num);
