@@ -718,9 +718,7 @@ public class AnalyzerList implements IObserver
 			inputJson = bbkSource.get();
 		}
 
-		String xmloutValue = inputJson.getSafeString(field, defaultValue);
-
-		return xmloutValue;
+		return inputJson.getSafeString(field, defaultValue);
 	}
 
 	/**

@@ -521,18 +521,16 @@ public class CPDLCListProcessor {
     }
 
     private static boolean checkFreeTextInValue(String elemCodeValue) {
-        boolean ret_check = "DM0Wilco".equals(elemCodeValue) || "DM1Unable".equals(elemCodeValue) || "DM2Standby".equals(elemCodeValue) || "DM3Roger".equals(elemCodeValue) || "DM4Affirm".equals(elemCodeValue) || "DM5Negative".equals(elemCodeValue);
-        return ret_check;
+        return "DM0Wilco".equals(elemCodeValue) || "DM1Unable".equals(elemCodeValue) || "DM2Standby".equals(elemCodeValue) || "DM3Roger".equals(elemCodeValue) || "DM4Affirm".equals(elemCodeValue) || "DM5Negative".equals(elemCodeValue);
     }
 
     private static boolean checkFreeTextInOutValue(String elemCodeValue) {
-        boolean ret_check = elemCodeValue != null &&
+        return elemCodeValue != null &&
                 !"DM100LogicalAcknowledgment".equals(elemCodeValue) &&
                 !"UM227LogicalAcknowledgment".equals(elemCodeValue) &&
                 !"UMSysEvent".equals(elemCodeValue) &&
                 !"UM0Unable".equals(elemCodeValue) &&
                 !"UM1Standby".equals(elemCodeValue);
-        return ret_check;
     }
 
     /**
@@ -1018,14 +1016,11 @@ public class CPDLCListProcessor {
         // The result is formatted as time of day only, in the JVM default time zone, so the date
         // part is dropped.
         DateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-        String newDate = formatter.format(date);
-
-        return newDate;
+        return formatter.format(date);
     }
 
     private static boolean checkUpLinkValueOut(String elemCodeValue) {
-        boolean ret_check = !"UM227LogicalAcknowledgment".equals(elemCodeValue) && !"UMSysEvent".equals(elemCodeValue) && !"UM0Unable".equals(elemCodeValue) && !"UM1Standby".equals(elemCodeValue);
-        return ret_check;
+        return !"UM227LogicalAcknowledgment".equals(elemCodeValue) && !"UMSysEvent".equals(elemCodeValue) && !"UM0Unable".equals(elemCodeValue) && !"UM1Standby".equals(elemCodeValue);
     }
 
     /**

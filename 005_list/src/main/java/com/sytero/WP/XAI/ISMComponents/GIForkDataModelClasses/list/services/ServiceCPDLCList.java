@@ -594,12 +594,11 @@ public class ServiceCPDLCList implements IFunctionalService {
 	private static boolean checkErrInStatus(final String status) {
 		// These statuses count as a failed downlink. They switch the text logic to its error path
 		// and give the error colour in checkStatusMsgColor.
-		boolean result = ("AIDialogueStatus_AI_DELIVERY_ERROR_STANDBY".equals(status) || 
+		return ("AIDialogueStatus_AI_DELIVERY_ERROR_STANDBY".equals(status) || 
 				          "AIDialogueStatus_AI_DELIVERY_ERROR_UNABLE".equals(status) ||
 				          "AIDialogueStatus_AI_DELIVERY_ERROR".equals(status) ||
 				          "AIDialogueStatus_AI_TIMEOUT".equals(status) ||
 				          "AIDialogueStatus_AI_ERROR".equals(status));
-		return result;
 	}
 	/*****************************************************************************************/
 	private static String DownlinkStatusCPDLCImage(String status) {
@@ -645,7 +644,7 @@ public class ServiceCPDLCList implements IFunctionalService {
 	private static boolean checkCPDLCStatus(String status) {
 		//lo stato non deve essere vuoto, né DEF,
 		//né uno degli stati conclusi o risolti
-		boolean ret_status = !("".equals(status)) &&
+		return !("".equals(status)) &&
 				!("GIDialogueStatus_DEF".equals(status) ||
 				"GIDialogueStatus_GI_RT_RESOLVED".equals(status) ||
 				"GIDialogueStatus_LACK".equals(status) ||
@@ -654,7 +653,6 @@ public class ServiceCPDLCList implements IFunctionalService {
 				"GIDialogueStatus_GI_NOT_OPEN".equals(status) ||
 				"GIDialogueStatus_GI_ROGER".equals(status) ||
 				"GIDialogueStatus_GI_AFFIRM".equals(status));
-		return ret_status;
 	}
 	/*****************************************************************************************/
 	private static boolean checkGICPDLCStatus(String status) {
