@@ -72,8 +72,8 @@ public enum PluginListConstants
      * Template codes. PluginListCommon.isMismatch compares against these same literal values.
      */
     public static final String CONTROLLED = "1";
-    public static final String HANDOVER_ENTERING = "2";
-    public static final String HANDOVER_EXITING = "3";
+    public static final String HANDOVER_EXITING = "2";
+    public static final String HANDOVER_ENTERING = "3";
     public static final String TENTATIVE = "5";
     public static final String AIS = "7";
     /**
