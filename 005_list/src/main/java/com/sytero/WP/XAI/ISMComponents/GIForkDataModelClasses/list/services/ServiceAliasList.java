@@ -1306,12 +1306,11 @@ public class ServiceAliasList
             // The bound keeps the mm:ss text within two minute digits: 5999 seconds formats as
             // "99:59", while 6000 would need three.
             long maxTime = 6000;
-            long millis = Long.parseLong(alarmTime);
+            long seconds = Long.parseLong(alarmTime);
 
-            if (millis< maxTime){
-                // The value parsed as "millis" is passed on and formatted as seconds, so "125"
-                // becomes "02:05".
-                return(formatSecondsToMMSS(millis));
+            if (seconds< maxTime){
+                // The value is formatted as seconds, so "125" becomes "02:05".
+                return(formatSecondsToMMSS(seconds));
             }
         }
         return("");
