@@ -118,10 +118,8 @@ public class PluginListCommon
      */
     public static boolean isMismatch(final String rcs, final String callsign, final String template) {
         boolean flag = false;
-        // These literals match CONTROLLED, HANDOVER_EXITING, HANDOVER_ENTERING, TENTATIVE and AIS
-        // in PluginListConstants. Keep the two sets in step.
-        final boolean isControlled = template.equals("1") || template.equals("2") || template.equals("3") || template
-                .equals("7") || template.equals("5");
+        final boolean isControlled = template.equals(PluginListConstants.CONTROLLED) || template.equals(PluginListConstants.HANDOVER_EXITING) || template.equals(PluginListConstants.HANDOVER_ENTERING) || template
+                .equals(PluginListConstants.AIS) || template.equals(PluginListConstants.TENTATIVE);
 
         if (!"".equals(rcs) && !"".equals(callsign) && isControlled && !rcs.equals(callsign)) {
             flag = true;

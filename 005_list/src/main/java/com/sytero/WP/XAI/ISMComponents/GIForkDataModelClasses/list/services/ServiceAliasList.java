@@ -746,8 +746,8 @@ public class ServiceAliasList
 
                                 break;
 
-                            case "XFL":
-                            case "PEL":
+                            case PDW_LEV:
+                            case PUP_LEV:
 
                                 if("0".equals(coordState1))
                                 {
