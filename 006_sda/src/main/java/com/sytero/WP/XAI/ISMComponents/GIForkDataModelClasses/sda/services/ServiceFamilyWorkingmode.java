@@ -48,7 +48,7 @@ public class ServiceFamilyWorkingmode {
 			
 			List<String> wpOpsupList = new ArrayList<String>();
 			for (int i = 0; familyOperatorsArray != null && i < familyOperatorsArray.size(); i++) {
-				IRawDataElement familyOperator = (IRawDataElement) familyOperatorsArray.get(i);
+				IRawDataElement familyOperator = familyOperatorsArray.get(i);
 				String family = familyOperator.getSafeString("FAMILY");
 				if (family.equals("OPSUP")) {
 					wpOpsupList.add(familyOperator.getSafeString("PHYSICAL_CONSOLE").toUpperCase());
@@ -118,7 +118,7 @@ public class ServiceFamilyWorkingmode {
 		for (int i = 0; familyOperatorsArray != null && i < familyOperatorsArray.size(); i++) {
 			DataRoot rootData = DataRoot.createMsg();
 			HeaderNode serviceNode = rootData.addHeaderOfService("FAMILY_WORKINGMODE");
-			IRawDataElement familyOperator = (IRawDataElement) familyOperatorsArray.get(i);
+			IRawDataElement familyOperator = familyOperatorsArray.get(i);
 			serviceNode.addLine("PHYSICAL_CONSOLE", familyOperator.getSafeString("PHYSICAL_CONSOLE"));
 			serviceNode.addLine("FAMILY", "");
 			serviceNode.addLine("WORKING_MODE", "");

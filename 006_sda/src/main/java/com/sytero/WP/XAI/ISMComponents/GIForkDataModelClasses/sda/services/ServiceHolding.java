@@ -71,7 +71,7 @@ public class ServiceHolding {
             // the list wins.
             for (int i = 0; i < list.size(); i++) {
 
-                IRawDataElement item = (IRawDataElement) list.get(i);
+                IRawDataElement item = list.get(i);
                 // An empty or absent HLDF can still match entries whose POINTNAME is also empty.
                 if (holdingPointName.equals(item.getSafeString(POINTNAME))) {
 
