@@ -64,9 +64,8 @@ public class ServiceUserSettings {
                     // empty array sends nothing.
                     IRawDataArray usersettings = json.getSafeRawDataArray("USERSETTINGS");
 
-                    for (IRawDataElement iRawDataElement : usersettings) {
+                    for (IRawDataElement usersetting : usersettings) {
                         DataRoot rootUserData = DataRoot.createMsg();
-                        IRawDataElement usersetting = iRawDataElement;
                         HeaderNode serviceUserNode = rootUserData.addHeaderOfService("USER_SETTINGS");
                         serviceUserNode.addLine("FAMILYSETTINGS", "false");
                         serviceUserNode.addLine("USERNAME", json.getSafeString("USERNAME"));
