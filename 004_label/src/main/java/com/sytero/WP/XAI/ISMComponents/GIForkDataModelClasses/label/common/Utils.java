@@ -104,7 +104,7 @@ public class Utils {
         Optional<IRawData> item = BlackBoardUtility.getDataOpt(BlackBoardConstants_4F.DataType.BB_FLIGHTNUM_STN.name(), fn);
         if (item.isPresent()) {
             // An STN of 0xFFFFFF means no track is correlated
-            return !item.get().getSafeString("STN").equals(String.valueOf(0xFFFFFF));
+            return !item.get().getSafeString("STN").equals(CommonConstants.ABSENT_STN);
         }
         return false;
     }
@@ -476,18 +476,15 @@ public class Utils {
     }
 
     public static String getPriorityTctIdFromStn(String stn) {
-        String priorityTCTId = "";
         Map<String, IRawData> totalMap = getAllStnRealConflict(stn);
         // Picks the conflict ordered first by urgency, then by time to conflict
-        priorityTCTId = totalMap
+        return totalMap
                 .values()
                 .stream()
                 .map(x -> new Pair<>(x.getSafeString("CONFLICT_NUMBER", ""), String.format("%s%04d", x.getSafeString("URGENCY", "Z"), x.getSafeInt("TIME_TO_CONFLICT", 9999))))
                 .min(Comparator.comparing(Pair::getY))
                 .map(Pair::getX)
                 .orElse("");
-
-        return priorityTCTId;
     }
 
     public static Map<String, IRawData> getAllStnRealConflict(String stn) {
@@ -509,17 +506,14 @@ public class Utils {
 
 
     public static String getTctTryIdFromStn(String stn) {
-        String priorityTCTId = "";
         Map<String, IRawData> totalTryMap = getAllStnTentativeConflict(stn);
-        priorityTCTId = totalTryMap
+        return totalTryMap
                 .values()
                 .stream()
                 .map(x -> new Pair<>(x.getSafeString("CONFLICT_NUMBER", ""), String.format("%s%04d", x.getSafeString("URGENCY", "Z"), x.getSafeInt("TIME_TO_CONFLICT", 9999))))
                 .min(Comparator.comparing(Pair::getY))
                 .map(Pair::getX)
                 .orElse("");
-
-        return priorityTCTId;
     }
 
     public static Map<String, IRawData> getAllStnTentativeConflict(String stn) {
@@ -560,14 +554,14 @@ public class Utils {
         for (String conflict : selectedSNETList1.keySet()) {
             // Only SNET entries whose ALARM_TYPE is "0" count, and they may name this track as
             // either STN_1 or STN_2.
-            if (selectedSNETList1.get(conflict).getSafeString("ALARM_TYPE").equals("0")) {
+            if (selectedSNETList1.get(conflict).getSafeString("ALARM_TYPE").equals(CommonConstants.ALARM_TYPE_STCA)) {
                 alarmPresent = true;
                 break;
             }
         }
         Map<String, IRawData> selectedSNETList2 = BlackBoardUtility.getSelectedData(BlackBoardConstants_4F.DataType.SNET.name(), "STN_2", stn);
         for (String conflict : selectedSNETList2.keySet()) {
-            if (selectedSNETList2.get(conflict).getSafeString("ALARM_TYPE").equals("0")) {
+            if (selectedSNETList2.get(conflict).getSafeString("ALARM_TYPE").equals(CommonConstants.ALARM_TYPE_STCA)) {
                 alarmPresent = true;
                 break;
             }
@@ -637,7 +631,7 @@ public class Utils {
                 String fieldColor = data.getSafeString("VALUE");
                 // A forced colour is applied only to fields already present in the header node;
                 // unknown field names are skipped.
-                DataNode dataNode  = ((HeaderNode) rootData.getHeaderNode().get()).getLine(fieldName);
+                DataNode dataNode  = rootData.getHeaderNode().get().getLine(fieldName);
                 if(dataNode!=null) {
                     dataNode.setAttribute("color", fieldColor);
                 }
@@ -650,7 +644,7 @@ public class Utils {
         if(!jsonOpt.isEmpty()){
             String color = jsonOpt.get().getSafeString("COLOR");
             // Overwrites the colour of every line in the header node.
-            for (DataNode dataNode: ((HeaderNode) rootData.getHeaderNode().get()).getNodes()){
+            for (DataNode dataNode: rootData.getHeaderNode().get().getNodes()){
                 dataNode.setAttribute("color", color);
             }
         }
@@ -691,7 +685,7 @@ public class Utils {
             for(IRawDataElement data : list){
                 String fieldName = data.getSafeString("FIELD");
                 String fieldValue = data.getSafeString("VALUE");
-                ((HeaderNode) rootData.getHeaderNode().get()).addLine(fieldName,fieldValue);
+                rootData.getHeaderNode().get().addLine(fieldName,fieldValue);
             }
         }
     }

@@ -85,9 +85,7 @@ public class CoraProcessor {
 		double C_MACH_TO_KNOTS = 666.73866;
 		double speedCMach = (spdKnots / C_MACH_TO_KNOTS) * 100.0;
 		double speedMach = Math.round(speedCMach) * 0.01;
-		String speedMachStr = String.format(Locale.US, "%.2f", speedMach);
-
-		return speedMachStr;
+		return String.format(Locale.US, "%.2f", speedMach);
 	}
 
 	/**
@@ -138,19 +136,19 @@ public class CoraProcessor {
 
 		// Orders with an unknown CTYPE are skipped and produce no node.
 		for (int i = 0; i < orderNum; i++) {
-			String type = ((IRawDataElement) rawdataCora.get(i)).getSafeString("CTYPE");
+			String type = rawdataCora.get(i).getSafeString("CTYPE");
 			switch (type) {
 			case "CFL":
-				analyzeLvl((IRawDataElement) rawdataCora.get(i), objectNode, mwealvl);
+				analyzeLvl(rawdataCora.get(i), objectNode, mwealvl);
 				break;
 			case "HDG":
-				analyzeHdg((IRawDataElement) rawdataCora.get(i), objectNode, mweahdg);
+				analyzeHdg(rawdataCora.get(i), objectNode, mweahdg);
 				break;
 			case "DCT":
-				analyzeDct((IRawDataElement) rawdataCora.get(i), objectNode, mweadct);
+				analyzeDct(rawdataCora.get(i), objectNode, mweadct);
 				break;
 			case "SPD":
-				analyzeSpd((IRawDataElement) rawdataCora.get(i), objectNode, mweaspd);
+				analyzeSpd(rawdataCora.get(i), objectNode, mweaspd);
 				break;
 			default:
 				break;
@@ -356,7 +354,7 @@ public class CoraProcessor {
 				.setAttribute("img", imageSpd).setAttribute("type", "SPD");
 	}
 
-	public static void delete(IRawData rawdataSnet) {
+	public static void delete(IRawData rawdataCora) {
 
 	}
 
