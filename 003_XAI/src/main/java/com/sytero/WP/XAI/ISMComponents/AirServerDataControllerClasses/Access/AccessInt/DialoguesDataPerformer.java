@@ -3,17 +3,22 @@ package com.sytero.WP.XAI.ISMComponents.AirServerDataControllerClasses.Access.Ac
 import com.coflight.cpr.comw.proxy.dcps.ProcessPerformer;
 import com.sytero.WP.XAI.ISMComponents.AirServerDataControllerClasses.Access.AccessInt.extaccess.ExternalAccessDialoguesData;
 import com.sytero.WP.XAI.ISMData.InternalData.airserverData.DialoguesAO;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Replays each DialoguesAO into the dialogues observer of the given access object, one thread per
- * item.
+ * Replays each DialoguesAO into the dialogues observer of the given access object, in arrival
+ * order on a single background thread.
  */
 public class DialoguesDataPerformer
         implements ProcessPerformer<DialoguesAO>{
     
     private ExternalAccessDialoguesData accessDialogues;
     
-    private Thread lastThread;
+    private final ExecutorService executor = new ThreadPoolExecutor(0, 1, 60L, TimeUnit.SECONDS,
+            new LinkedBlockingQueue<Runnable>());
     
     public DialoguesDataPerformer(ExternalAccessDialoguesData _flightAccess) {
         this.accessDialogues = _flightAccess;
@@ -21,25 +26,15 @@ public class DialoguesDataPerformer
     }
     
     @Override
-    public synchronized void performProcess(DialoguesAO item) {
-        final Thread previous = lastThread;
-        Thread th = new Thread(() -> {
-            if (previous != null) {
-                try {
-                    previous.join();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
+    public void performProcess(DialoguesAO item) {
+        executor.execute(() -> {
             // Removing by key first keeps the observer from holding both an old and a new entry
             // for one dialogue.
             accessDialogues.getDialoguesObserver().onDeletion(item.getKey());
             accessDialogues.getDialoguesObserver().onUpdate(item);
         });
         
-        // Each thread waits for the previous one, so items reach the observer in arrival order.
-        lastThread = th;
-        th.start();
+        // Items run one at a time, so the order between items is kept.
     }
     
 }
