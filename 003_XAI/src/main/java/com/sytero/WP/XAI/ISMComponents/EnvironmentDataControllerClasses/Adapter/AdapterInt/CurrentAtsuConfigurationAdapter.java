@@ -118,7 +118,7 @@ public class CurrentAtsuConfigurationAdapter {
                                     // space. OEs A and B of R1 and C of R2 give " R1 R2". A name
                                     // already present in the string as a whole entry is not
                                     // appended again.
-                                    if(!resp.isEmpty() && !(lpResps.toString() + " ").contains(" " + resp + " ")){
+                                    if(!resp.isEmpty() && !OpRoomConfigurationsAdapter.containsResp(lpResps, resp)){
                                         lpResps.append(" ").append(resp);
                                         // The role is taken from the default responsible, and only
                                         // when one of the position's OEs belongs to it.
@@ -488,7 +488,7 @@ public class CurrentAtsuConfigurationAdapter {
                         OEWrapper oe = XAIConfigurationManager.getInstance().getOes().get(oeName);
                         if (oe != null) {
                             String resp = oe.getResponsibleOf().getName();
-                            if(!resp.isEmpty() && !(lpResps.toString() + " ").contains(" " + resp + " ")){
+                            if(!resp.isEmpty() && !OpRoomConfigurationsAdapter.containsResp(lpResps, resp)){
                                 lpResps.append(" ").append(resp);
                                 if(resp.equals(defComResp)){
                                     role = UtilityLoader.getInstance().getRoleOfResp(defComResp);
@@ -601,7 +601,7 @@ public class CurrentAtsuConfigurationAdapter {
                         // configuration proxy, and the responsible name is its designator.
                         OEReadOnlyInterface oe = EnvLoader.getInstance().getConfProxy().getOEAccess().getOEDef(oeIntName);
                         String resp = oe.getResponsibleOf().getName().getDesignator();
-                        if(!resp.isEmpty() && !(lpResps.toString() + " ").contains(" " + resp + " ")){
+                        if(!resp.isEmpty() && !OpRoomConfigurationsAdapter.containsResp(lpResps, resp)){
                             lpResps.append(" ").append(resp);
                             if(resp.equals(defComResp)){
                                 role = UtilityLoader.getInstance().getRoleOfResp(defComResp);

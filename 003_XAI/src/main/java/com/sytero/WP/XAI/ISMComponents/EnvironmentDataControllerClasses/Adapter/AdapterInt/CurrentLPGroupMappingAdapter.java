@@ -87,7 +87,7 @@ public class CurrentLPGroupMappingAdapter {
                                         // then "R2" gives " R1 R2". The duplicate check matches
                                         // whole space-separated names in the joined text, so only
                                         // a name already added is skipped.
-                                        if (!resp.isEmpty() && !(lpResps.toString() + " ").contains(" " + resp + " ")) {
+                                        if (!resp.isEmpty() && !OpRoomConfigurationsAdapter.containsResp(lpResps, resp)) {
                                             lpResps.append(" ").append(resp);
                                             // The role is taken only when a responsible matches
                                             // the default com responsible; otherwise it stays

@@ -551,7 +551,7 @@ public class OpRoomConfigurationsAdapter {
     }
 
 
-    private static boolean containsResp(StringBuilder mresp, String resp) {
+    static boolean containsResp(StringBuilder mresp, String resp) {
         return Arrays.asList(mresp.toString().split(" ")).contains(resp);
     }
 
