@@ -12,7 +12,6 @@ import com.sytero.ffl.EDM.DPM.ASData.CurrentATSUCategoryData.PredefinedCPDLCAirs
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 public class PredefinedCPDLCAirSpaceAdapter {
     /**
@@ -28,8 +27,7 @@ public class PredefinedCPDLCAirSpaceAdapter {
         XAIConfigurationManager.getInstance().setLastPredefinedCPDLCAirspaceStamp(new Stamp(item.getStamp().getItemVersion(), item.getStamp().getCollectionVersion()));
     };
 
-    public static void onPredefinedCPDLCAirspaceCreate(AOPredefinedCPDLCAirspace item){
-        updateLastStamp(item);
+    private static HashMap<String, LPCommRespDefaultSettingsWrapper> defaultSettingsByResp(){
         // Keyed by default communication responsibility; when more than one setting has the same
         // key, the first one in the list is kept.
         HashMap<String, LPCommRespDefaultSettingsWrapper> listLpCommResp=new HashMap<>();
@@ -42,19 +40,29 @@ public class PredefinedCPDLCAirSpaceAdapter {
                     listLpCommResp.put(myDefCommResp,lpCommRespDefaultSettings);
             }
         }
+        return listLpCommResp;
+    }
+
+    private static void copyDefaultSettings(HashMap<String, LPCommRespDefaultSettingsWrapper> listLpCommResp, CPDLCAirspace cPDLCAirspaceItem){
+        // Buffers and control type are copied only when the airspace's responsibility name
+        // matches a default setting; otherwise they stay unset.
+        if (!listLpCommResp.isEmpty() && listLpCommResp.containsKey(cPDLCAirspaceItem.getRespName())) {
+            String myBottomBuffer = listLpCommResp.get(cPDLCAirspaceItem.getRespName()).getBottomBuffer();
+            String myTopBuffer = listLpCommResp.get(cPDLCAirspaceItem.getRespName()).getTopBuffer();
+            String myControlType = listLpCommResp.get(cPDLCAirspaceItem.getRespName()).getControlType();
+            cPDLCAirspaceItem.setBottomBuffer(myBottomBuffer);
+            cPDLCAirspaceItem.setTopBuffer(myTopBuffer);
+            cPDLCAirspaceItem.setControlType(myControlType);
+        }
+    }
+
+    public static void onPredefinedCPDLCAirspaceCreate(AOPredefinedCPDLCAirspace item){
+        updateLastStamp(item);
+        HashMap<String, LPCommRespDefaultSettingsWrapper> listLpCommResp=defaultSettingsByResp();
         PredefinedCPDLCAirspaceList[] list = ((PredefinedCPDLCAirspace) item.getDDSType()).itsPredefinedCPDLCAirspaceListPredefinedCPDLCAirspaceSequence;
         for (PredefinedCPDLCAirspaceList elem : list) {
             CPDLCAirspace cPDLCAirspaceItem = new CPDLCAirspace(elem.respName, elem.lowerLevel, elem.upperLevel,new com.sytero.WP.XAI.ISMData.InternalData.envData.Stamp(item.getStamp().getItemVersion(), item.getStamp().getCollectionVersion()));
-            // Buffers and control type are copied only when the airspace's responsibility name
-            // matches a default setting; otherwise they stay unset.
-            if (!listLpCommResp.isEmpty() && listLpCommResp.containsKey(cPDLCAirspaceItem.getRespName())) {
-                String myBottomBuffer = listLpCommResp.get(cPDLCAirspaceItem.getRespName()).getBottomBuffer();
-                String myTopBuffer = listLpCommResp.get(cPDLCAirspaceItem.getRespName()).getTopBuffer();
-                String myControlType = listLpCommResp.get(cPDLCAirspaceItem.getRespName()).getControlType();
-                cPDLCAirspaceItem.setBottomBuffer(myBottomBuffer);
-                cPDLCAirspaceItem.setTopBuffer(myTopBuffer);
-                cPDLCAirspaceItem.setControlType(myControlType);
-            }
+            copyDefaultSettings(listLpCommResp, cPDLCAirspaceItem);
             // Each airspace is sent on its own, then added to the shared list, and the whole list
             // is sent once after the loop.
             EnvLoader.getInstance().getAdapter().sendData(cPDLCAirspaceItem);
@@ -69,21 +77,12 @@ public class PredefinedCPDLCAirSpaceAdapter {
      */
     public static void onPredefinedCPDLCAirspaceUpdate(AOPredefinedCPDLCAirspace item){
         updateLastStamp(item);
+        HashMap<String, LPCommRespDefaultSettingsWrapper> listLpCommResp=defaultSettingsByResp();
         PredefinedCPDLCAirspaceList[] list = ((PredefinedCPDLCAirspace) item.getDDSType()).itsPredefinedCPDLCAirspaceListPredefinedCPDLCAirspaceSequence;
         for (PredefinedCPDLCAirspaceList elem : list) {
             if(elem.respUpdated) {
                 CPDLCAirspace cPDLCAirspaceItem = new CPDLCAirspace(elem.respName, elem.lowerLevel, elem.upperLevel,new com.sytero.WP.XAI.ISMData.InternalData.envData.Stamp(item.getStamp().getItemVersion(), item.getStamp().getCollectionVersion()));
-                List<LPCommRespDefaultSettingsWrapper> settings = XAIConfigurationManager.getInstance().getLpCommRespDefaultSettings();
-                if (settings != null) {
-                    for (LPCommRespDefaultSettingsWrapper lpCommRespDefaultSettings : settings) {
-                        if (Objects.equals(lpCommRespDefaultSettings.getDefaultCommResp(), cPDLCAirspaceItem.getRespName())) {
-                            cPDLCAirspaceItem.setBottomBuffer(lpCommRespDefaultSettings.getBottomBuffer());
-                            cPDLCAirspaceItem.setTopBuffer(lpCommRespDefaultSettings.getTopBuffer());
-                            cPDLCAirspaceItem.setControlType(lpCommRespDefaultSettings.getControlType());
-                            break;
-                        }
-                    }
-                }
+                copyDefaultSettings(listLpCommResp, cPDLCAirspaceItem);
                 EnvLoader.getInstance().getAdapter().sendData(cPDLCAirspaceItem);
                 cpdlcAirspaceList.add(cPDLCAirspaceItem.getRespName(),cPDLCAirspaceItem);
             }
