@@ -126,8 +126,8 @@ public class ApwInfoAdapter {
 		String apwLockStatus = apw.zoneLockedAlarm.value() == 0 ? "LOCKED" : "UNLOCKED" ;
 		String apwStatus = apw.zoneStatus.value() == 0 ? "ACTIVE": "INACTIVE";
 		// Reads the levels only when apw.volume is set, as hBot and geometry below do.
-		Short  synthLowerLevel = apw.volume != null ? (Short) (short) apw.volume.apwLevels.lower : null;
-		Short  synthUpperLevel = apw.volume != null ? (Short) (short) apw.volume.apwLevels.upper : null;
+		Short  synthLowerLevel = apw.volume != null ? (short) apw.volume.apwLevels.lower : null;
+		Short  synthUpperLevel = apw.volume != null ? (short) apw.volume.apwLevels.upper : null;
 		
 		Stamp theStamp = new Stamp(item.getStamp().getItemVersion(), item.getStamp().getCollectionVersion());
 		
