@@ -17,17 +17,25 @@ import org.omg.CORBA.ShortHolder;
  */
 public class PointSessionCommandFactory {
 
-	public static FDPSCommand getManualPointInput(IOrderParameters orderParameters) throws MissingMandatoryParameterException {
-
-		// Common data (to all methods)
-		OrderData orderData = InternalDataBuilder.buildOrderData(orderParameters);
+	private static OptLPTraversalIndex buildOptLpTraversal(IOrderParameters orderParameters) {
 		OptLPTraversalIndex optLpTraversal = OptLPTraversalIndexFactory.create();
+		
+		// The traversal is optional; without the parameter it is flagged as holding nothing rather
+		// than a default value.
 		Short lpTraversalShort = orderParameters.getShort("LP_TRAVERSAL", false);
 		if (lpTraversalShort != null) {
 			optLpTraversal.value(lpTraversalShort);
 		} else {
 			optLpTraversal.Nothing(true);
 		}
+		return optLpTraversal;
+	}
+
+	public static FDPSCommand getManualPointInput(IOrderParameters orderParameters) throws MissingMandatoryParameterException {
+
+		// Common data (to all methods)
+		OrderData orderData = InternalDataBuilder.buildOrderData(orderParameters);
+		OptLPTraversalIndex optLpTraversal = buildOptLpTraversal(orderParameters);
 
 		// An empty string still yields a one-element array here, unlike the responsible parameter
 		// below.
@@ -80,16 +88,7 @@ public class PointSessionCommandFactory {
 		
 		// Common data (to all methods)
 		OrderData orderData = InternalDataBuilder.buildOrderData(orderParameters);
-		OptLPTraversalIndex optLpTraversal = OptLPTraversalIndexFactory.create();
-		
-		// The traversal is optional; without the parameter it is flagged as holding nothing rather
-		// than a default value.
-		Short lpTraversalShort = orderParameters.getShort("LP_TRAVERSAL", false);
-		if (lpTraversalShort != null) {
-			optLpTraversal.value(lpTraversalShort);
-		} else {
-			optLpTraversal.Nothing(true);
-		}
+		OptLPTraversalIndex optLpTraversal = buildOptLpTraversal(orderParameters);
 
 		String targetOE = orderParameters.getString("TARGET_OE", false);
 		String[] targetOEs;
