@@ -297,10 +297,6 @@ public class EcspFlightData
                 if(!mapOrderId.containsKey (orderId)){
                     sendOrder = true;
                 }
-                else if (!mapOrderId.get(orderId).equals (orderId))
-                {
-                    sendOrder = true;
-                }
             }
             
             if(sendOrder)
