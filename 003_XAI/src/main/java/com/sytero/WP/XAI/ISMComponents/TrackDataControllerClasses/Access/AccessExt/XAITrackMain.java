@@ -48,8 +48,7 @@ public class XAITrackMain {
 			String addr = inetAddr.getHostAddress();
 			// Set before init() so the receive thread never stores tracks with the default delete
 			// time.
-			TrackDBmanager.getInstance().setTrackModecTimeBeforeDelete(GiForkMain_4F.getEdaWpDomain().getWPGeneral()
-					.getItsWPParams().getModecTimer().getValue());
+			setTrackModecTimer();
 			TrackExternalAccess.getInstance().setMulticastAddress(addr);
 			TrackExternalAccess.getInstance().setMulticastPort(portNumber);
 			TrackExternalAccess.getInstance().init();
@@ -112,11 +111,16 @@ public class XAITrackMain {
 		TrackExternalAccess.getInstance().setMulticastPort(Integer.valueOf(param.getDestinationPort().getValue()));
 
 		TrackDBmanager.getInstance().setSessionId(sessionId);
-		TrackDBmanager.getInstance().setTrackModecTimeBeforeDelete(GiForkMain_4F.getEdaWpDomain().getWPGeneral()
-				.getItsWPParams().getModecTimer().getValue());
+		setTrackModecTimer();
 
 
 		TrackExternalAccess.getInstance().init();
+	}
+
+	/** The Mode C timer of the WP parameters, given to the track manager before its receiver starts. */
+	private static void setTrackModecTimer() {
+		TrackDBmanager.getInstance().setTrackModecTimeBeforeDelete(GiForkMain_4F.getEdaWpDomain().getWPGeneral()
+				.getItsWPParams().getModecTimer().getValue());
 	}
 
 	/**
@@ -127,8 +131,7 @@ public class XAITrackMain {
 		RadarMappingManager.getInstance();
 		TrackExternalAccess.getInstance().setMulticastAddress("127.0.0.1");
 		TrackExternalAccess.getInstance().setMulticastPort(6285);
-		TrackDBmanager.getInstance().setTrackModecTimeBeforeDelete(GiForkMain_4F.getEdaWpDomain().getWPGeneral()
-				.getItsWPParams().getModecTimer().getValue());
+		setTrackModecTimer();
 		TrackExternalAccess.getInstance().init();
 		TrackATLFrameDecoder.getInstance();
 		RadarDataDecoder.getInstance();
