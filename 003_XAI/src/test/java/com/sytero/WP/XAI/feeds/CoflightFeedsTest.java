@@ -39,6 +39,8 @@ import com.coflight.cfl.IOData.External.Flight.Profile.CrossedVolumes;
 import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.blackboard.ManagerBlackboard;
 import com.gifork.commons.data.RawDataFactory;
+import com.leonardo.infrastructure.messaging.Messenger;
+import com.sytero.WP.XAI.ISMComponents.ChangeRoomConf;
 import com.sytero.WP.XAI.ISMUtilities.UtilityLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -261,6 +263,19 @@ class CoflightFeedsTest {
         assertNull(item("BB_STN_FLIGHTNUM", "4720"));
         BlackBoardUtility.removeData("TRACK_DATA", "4711");
         write(flight("1301", ""), "ExternalFlight", true);
+    }
+
+    @Test
+    void aDecorrelationAfterARoomChangeKeepsThePreviousTrack() throws Exception {
+        write(correlation("1501", CorrelationStatus.CorrelationStatus_CORRELATED, 4751), "CorrelationData", false);
+        assertEquals("1501", item("BB_STN_FLIGHTNUM", "4751").getSafeString("FLIGHT_NUM"));
+        // The message the room configuration and mapping observers send: the correlation feed subscribes again.
+        Messenger.send(new ChangeRoomConf(this, ""));
+        write(correlation("1501", CorrelationStatus.CorrelationStatus_DECORRELATED, 4751), "CorrelationData", false);
+        assertNull(item("BB_STN_FLIGHTNUM", "4751"));
+        assertEquals("4751", item("BB_FLIGHTNUM_STN", "1501").getSafeString("PREVIOUS_STN"), "the track the flight was correlated with");
+        write(correlation("1501", CorrelationStatus.CorrelationStatus_DECORRELATED, 4751), "CorrelationData", true);
+        assertNull(item("BB_FLIGHTNUM_STN", "1501"));
     }
 
     @Test

@@ -72,6 +72,14 @@ public class DcpsProxy<DDS_TYPE, KEY extends Comparable<?>, AO extends StampedDa
         creationObservers.remove(creationObserver);
     }
 
+    public void unregisterCollectionUpdateObserver(UpdateObserver<? super AO> updateObserver) {
+        updateObservers.remove(updateObserver);
+    }
+
+    public void unregisterCollectionDeletionObserver(DeletionObserver<? super KEY> deletionObserver) {
+        deletionObservers.remove(deletionObserver);
+    }
+
     public AO getItem(KEY key) throws DataNotFoundException {
         AO item = getItemNoThrow(key);
         if (item == null) {

@@ -105,8 +105,11 @@ public class DDSmanagement {
         if (Objects.requireNonNull(creationType) == DDSdataAccess.CREATION_TYPE.CORL) {
             // Does nothing if no getDDSAccess call has created the shared instance.
             CORLMProxy corlp = (CORLMProxy) ddsManagement.created.get(creationType);
-            if (corlp != null && corlp.getDcpsProxy() != null)
+            if (corlp != null && corlp.getDcpsProxy() != null) {
                 corlp.getDcpsProxy().unregisterCollectionCreationObserver(corlObj);
+                corlp.getDcpsProxy().unregisterCollectionUpdateObserver(corlObj);
+                corlp.getDcpsProxy().unregisterCollectionDeletionObserver(corlObj);
+            }
         } else {
             WpLogger.getInstance().log_ERROR_write("No creation type handled on DDS");
         }
