@@ -189,14 +189,17 @@ public class DDsmanagement {
 		case WHATIF_CONTEXT: 
 		
 			WhatIfContextProxy wfp = (WhatIfContextProxy) ddsManagement.created.get (creationType);				
-			// Only the collection creation observer is removed here, although registration passed
-			// the same listener in more than one observer slot.
+			// The listener leaves all three observer slots that registration gave it.
 			wfp.getDcpsProxy ().unregisterCollectionCreationObserver (externalWhatIfContextObj);				
+			wfp.getDcpsProxy ().unregisterCollectionUpdateObserver (externalWhatIfContextObj);
+			wfp.getDcpsProxy ().unregisterCollectionDeletionObserver (externalWhatIfContextObj);
 			break;
 		
 		case SFPL: 	
 			ExternalFlightProxy efp = (ExternalFlightProxy) ddsManagement.created.get (creationType);				
 			efp.getDcpsProxy ().unregisterCollectionCreationObserver (externalFlightObj);				
+			efp.getDcpsProxy ().unregisterCollectionUpdateObserver (externalFlightObj);
+			efp.getDcpsProxy ().unregisterCollectionDeletionObserver (externalFlightObj);
 			break;
 		 		
 		 default: 
