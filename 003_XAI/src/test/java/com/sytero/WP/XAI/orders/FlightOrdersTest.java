@@ -1,7 +1,11 @@
 package com.sytero.WP.XAI.orders;
 
+import com.coflight.cfl.IOData.Common.BasicATM.EqptAndSSR.EquipmentData;
+import com.coflight.cfl.IOData.Common.BasicATM.EqptAndSSR.EquipmentStatus;
+import com.coflight.cfl.IOData.Common.BasicATM.EqptAndSSR.MSGEquipmentStatus;
 import com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.Basic.SFPLId;
 import com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.Basic.StampedLocalUID;
+import com.coflight.cfl.IOData.Common.BasicATM.FlightPlan.DepartureClearanceData.OptDCLData;
 import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.commons.data.IRawData;
 import org.junit.jupiter.api.BeforeAll;
@@ -51,6 +55,15 @@ class FlightOrdersTest {
         ok("IFP", "", "'ATY':'B738','EQ_833_STATUS':'Y','EQ_833_PERMISSION':'N','RVSM':'W'");
         assertEquals(List.of("SFPLManagement.createAPL"), called());
         nok("Mandatory parameter SEG_ID is not present in OrderParameters", "MSA", "F1", "");
+    }
+
+    /** O3: a departure clearance for a flight not on the board, with RVSM and the 8.33 status but no 8.33 permission: the permission counts as 'N'. */
+    @Test
+    void departureClearanceWithoutPermission() throws Exception {
+        ok("DCL", "F99", "'ATY':'B738','RVSM':'W','EQ_833_STATUS':'U'");
+        EquipmentData eqpt = ((OptDCLData) args("EControllerOrdersImpl.modifyAndActivate")[9]).value().eqptData.value();
+        assertEquals(EquipmentStatus.EquipmentStatus_NOT_EQUIPPED, eqpt.eqpt833);
+        assertEquals(MSGEquipmentStatus.MSGEquipmentStatus_EQUIPPED, eqpt.eqptUHF);
     }
 
     /** O4: cleared level (climb or descent from the mode C), heading (also with no turn side), ECL, RFL, CFL steps. */

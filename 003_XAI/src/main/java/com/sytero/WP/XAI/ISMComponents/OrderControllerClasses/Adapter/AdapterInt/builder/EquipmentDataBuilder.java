@@ -99,8 +99,9 @@ public enum EquipmentDataBuilder {
                 throw new MissingMandatoryParameterException("Only some of the mandatory EquipmentData fields are not null");
         }
 
-        // permission833 is assumed present once status833 is. A null value throws
-        // NullPointerException here, and later at the 'K' comparisons.
+        // A missing permission defaults to 'N', as in MSGEquipmentDataBuilder and the flight's own
+        // value, so it never matches "YE" or 'K'.
+        if (permission833 == null) permission833 = 'N';
         String eqpt833 = status833 + permission833.toString();
 
         // Start EquipmentData creation
