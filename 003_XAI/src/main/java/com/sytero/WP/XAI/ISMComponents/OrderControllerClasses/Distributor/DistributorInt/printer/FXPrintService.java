@@ -20,6 +20,8 @@ import javafx.stage.Stage;
 
 import org.omg.CORBA.StringHolder;
 
+import java.util.concurrent.CountDownLatch;
+
 /**
  * JavaFX print service that renders strip HTML in a WebView and sends it to the default printer.
  */
@@ -75,6 +77,7 @@ public class FXPrintService extends Application implements IPrintService {
 
     @Override
     public void print(String p_data, StringHolder p_report) {
+        CountDownLatch rendered = new CountDownLatch(1);
         Platform.runLater(() -> {
             try {
                 setWebView(p_data);
@@ -83,10 +86,19 @@ public class FXPrintService extends Application implements IPrintService {
                 Thread.sleep(1000);
                 start(new Stage());
             } catch (Exception e) {
-                // Failures are only printed to standard output and never reach the caller.
+                // The failure goes into the report, which the caller reads once print returns.
                 System.out.println("Exception Print: " + e);
+                p_report.value = "Exception Print: " + e;
+            } finally {
+                rendered.countDown();
             }
         });
+        // The caller computes its result from the report, so wait for the FX thread's pass.
+        try {
+            rendered.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void setWebView(String p_data) {
