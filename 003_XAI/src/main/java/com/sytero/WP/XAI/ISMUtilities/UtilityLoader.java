@@ -687,24 +687,23 @@ public class UtilityLoader {
         }
 
 
-        // Altitudes are divided by 100 to give a flight level: 24500 gives 245. toBigIntegerExact
-        // throws ArithmeticException when the quotient has a fraction, e.g. 24550 gives 245.5, and
-        // FlRange has no catch, so the whole load fails. 700000 is only the "nothing found"
+        // Altitudes are divided by 100 to give a flight level: 24500 gives 245. A fraction is
+        // dropped, e.g. 24550 also gives 245. 700000 is only the "nothing found"
         // sentinel; when it stays unchanged the result is "NA".
         flMin = minAltitude != 700000 ? new BigDecimal(
-                (minAltitude / 100)).toBigIntegerExact().toString() : "NA";
+                (minAltitude / 100)).toBigInteger().toString() : "NA";
         // A maximum of 0 is read as "no volume found", so a real top of 0 is also reported as
         // "NA".
         flMax = maxAltitude != 0 ? new BigDecimal(
-                (maxAltitude / 100)).toBigIntegerExact().toString() : "NA";
+                (maxAltitude / 100)).toBigInteger().toString() : "NA";
 
         // ATSU bounds cover every responsibility that is not in myRespList. The same
-        // exact-division rule and "NA" sentinels apply as for flMin and flMax.
+        // division rule and "NA" sentinels apply as for flMin and flMax.
         atsuFlMin = atsuMinAltitude != 700000 ? new BigDecimal(
-                (atsuMinAltitude / 100)).toBigIntegerExact().toString()
+                (atsuMinAltitude / 100)).toBigInteger().toString()
                 : "NA";
         atsuFlMax = atsuMaxAltitude != 0 ? new BigDecimal(
-                (atsuMaxAltitude / 100)).toBigIntegerExact().toString()
+                (atsuMaxAltitude / 100)).toBigInteger().toString()
                 : "NA";
 
         // This must run after setOEs, because it matches on myDefCommResp, which setOEs fills in.

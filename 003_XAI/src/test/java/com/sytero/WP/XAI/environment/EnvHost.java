@@ -8,6 +8,7 @@ import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.blackboard.ManagerBlackboard;
 import com.gifork.commons.data.IRawData;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -24,7 +25,7 @@ import java.util.stream.Collectors;
  * the project root), one start of every plug-in per JVM, the display messages shown, and the
  * servers' DDS writes. Two harmless mistakes go into the copies the start reads: an OE mapped to an
  * LP the current mapping lacks, and, in the map folder, a file that does not parse and one whose
- * name lacks "XML".
+ * name lacks "XML". The copies also give MILANO_E a volume from 24550 ft.
  */
 final class EnvHost {
 
@@ -48,7 +49,16 @@ final class EnvHost {
         try (var in = Files.newInputStream(root.resolve("config/gifork.properties"))) {
             p.load(in);
         }
-        p.setProperty("COFLIGHT_CONF", root.resolve(p.getProperty("COFLIGHT_CONF")).toString());
+        JsonObject coflight = JsonParser.parseString(Files.readString(root.resolve(p.getProperty("COFLIGHT_CONF")))).getAsJsonObject();
+        JsonObject conf = coflight.getAsJsonObject("conf");
+        for (JsonElement resp : conf.getAsJsonObject("respAccess").getAsJsonArray("responsibilities")) {
+            if (resp.getAsJsonObject().getAsJsonObject("name").get("designator").getAsString().equals("MILANO_E")) {
+                resp.getAsJsonObject().getAsJsonArray("eligibilityArea").get(0).getAsJsonObject().getAsJsonObject("airspaceVolume")
+                        .getAsJsonArray("elementaryVolumes").get(0).getAsJsonObject().getAsJsonObject("wholeVolumeBoundingBox")
+                        .getAsJsonObject("minAltitude").addProperty("value", 24550);
+            }
+        }
+        p.setProperty("COFLIGHT_CONF", Files.writeString(dir.resolve("coflight-conf.json"), coflight.toString()).toString());
         JsonObject domains = JsonParser.parseString(Files.readString(root.resolve(p.getProperty("EDM_DOMAINS")))).getAsJsonObject();
         domains.getAsJsonArray("onlineSamples").get(1).getAsJsonObject().getAsJsonObject("sample").getAsJsonArray("mappedOEs")
                 .add(JsonParser.parseString("{OE:{name:ROMA_SUP},LP:9}"));

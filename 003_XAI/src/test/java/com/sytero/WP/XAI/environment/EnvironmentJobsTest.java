@@ -277,4 +277,20 @@ class EnvironmentJobsTest {
         assertTrue(item("ENV_STRATEGICCONSTRAINTS", "SC_FL240").contains("\"CONSTRAINT_STATUS\":\"ON\""));
         assertEquals("", item("ENV_STRATEGICCONSTRAINTS", "SC_FL999"));
     }
+
+    /** X13 adjacent ATSUs and own range: MILANO_E's volume from 24550 ft gives level 245, not a failed load, for LIMM and the own ATSU. */
+    @Test
+    @Order(13)
+    void boundsOffTheHundredsGiveWholeLevels() throws Exception {
+        String adjacent = "com.sytero.ffl.EDM.DPM.ASData.AdjacentATSUsSectionCategoryData.AdjacentATSU";
+        String limm = "{adjATSUname:LIMM,facilityName:'MILANO ACC',itsAdjacentATSUResponsibilityAdjacentATSUSequence:[{respName:MILANO_E,cPDLCFunctionStatusEnable:true}]}";
+        write(adjacent, "AdjacentATSU", limm, true);
+        write(adjacent, "AdjacentATSU", limm);
+        assertTrue(item("ENV_ADJATSU_RESP", "LIMM_MILANO_E").contains("\"CPDLCFSEN\":true,\"FREQUENCY\":126300,\"LOWERLEVEL\":245,\"UPPERLEVEL\":660"));
+        write(MAPPING, "Mapping", "{Uid:ROMA,name:ROMA_WIDE," + LPS + ",mappedOEs:[{OE:{name:ROMA_N_EXE},LP:1},{OE:{name:ROMA_S_EXE},LP:1}]}");
+        assertTrue(await(() -> item("ENV_OWNINFO", "NO_ID").contains("\"ATSU_FL_MIN\":\"245\",\"ATSU_FL_MAX\":\"660\"")), "only MILANO_E is another's");
+        write(MAPPING, "Mapping", "{Uid:ROMA,name:ROMA," + LPS + ",mappedOEs:[{OE:{name:ROMA_N_EXE},LP:1},{OE:{name:ROMA_N_PLN},LP:1},"
+                + "{OE:{name:ROMA_S_EXE},LP:2}]}");
+        assertTrue(await(() -> item("ENV_OWNINFO", "NO_ID").contains("\"ATSU_FL_MIN\":\"100\"")));
+    }
 }

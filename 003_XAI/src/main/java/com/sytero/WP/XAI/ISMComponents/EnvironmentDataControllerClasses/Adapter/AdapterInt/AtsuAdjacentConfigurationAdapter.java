@@ -211,15 +211,14 @@ public class AtsuAdjacentConfigurationAdapter {
                 // A level of 0 is left as 0 rather than converted, so 0 doubles as "no level
                 // known" downstream.
                 if (minLevel != 0) {
-                  // Altitudes are divided by 100 to give levels, e.g. 35000 becomes 350.
-                  // toBigIntegerExact throws ArithmeticException when the quotient has a
-                  // fractional part, e.g. 35050 gives 350.5, so bounds must be whole hundreds.
+                  // Altitudes are divided by 100 to give levels, e.g. 35000 becomes 350. A
+                  // fractional part is dropped, e.g. 35050 also gives 350.
                   minRespLowerLevel =
-                      (new BigDecimal(minLevel / 100.0F)).toBigIntegerExact().intValue();
+                      (new BigDecimal(minLevel / 100.0F)).toBigInteger().intValue();
                 }
                 if (maxLevel != 0) {
                   maxRespUpperLevel =
-                      (new BigDecimal(maxLevel / 100.0F)).toBigIntegerExact().intValue();
+                      (new BigDecimal(maxLevel / 100.0F)).toBigInteger().intValue();
                 }
 
                 StringBuilder copsList = new StringBuilder();
