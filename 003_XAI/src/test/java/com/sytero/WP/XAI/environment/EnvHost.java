@@ -8,6 +8,7 @@ import com.gifork.blackboard.BlackBoardUtility;
 import com.gifork.blackboard.ManagerBlackboard;
 import com.gifork.commons.data.IRawData;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,12 +26,14 @@ import java.util.stream.Collectors;
  * the project root), one start of every plug-in per JVM, the display messages shown, and the
  * servers' DDS writes. Two harmless mistakes go into the copies the start reads: an OE mapped to an
  * LP the current mapping lacks, and, in the map folder, a file that does not parse and one whose
- * name lacks "XML". The copies also give MILANO_E a volume from 24550 ft.
+ * name lacks "XML". The copies also give MILANO_E a volume from 24550 ft, and the datalink
+ * configuration the ATSU responsibility of ROMA_N in ROMA_NIGHT.
  */
 final class EnvHost {
 
     static final String WP = "com.sytero.ffl.EDM.DPM.WPData.WPOperationalConfiguration_CategoryData.";
     static final String MAPPING = "com.coflight.cfl.IOData.External.OperationalConfiguration.MappingConf.Mapping";
+    static final String ATSU_RESP = "com.sytero.ffl.EDM.DPM.WPData.WPDataLink_Category_Data.ATSUResponsibility";
     static final List<String> SHOWN = new CopyOnWriteArrayList<>();
     private static final Gson GSON = new Gson();
     private static boolean started;
@@ -60,8 +63,13 @@ final class EnvHost {
         }
         p.setProperty("COFLIGHT_CONF", Files.writeString(dir.resolve("coflight-conf.json"), coflight.toString()).toString());
         JsonObject domains = JsonParser.parseString(Files.readString(root.resolve(p.getProperty("EDM_DOMAINS")))).getAsJsonObject();
-        domains.getAsJsonArray("onlineSamples").get(1).getAsJsonObject().getAsJsonObject("sample").getAsJsonArray("mappedOEs")
+        JsonArray samples = domains.getAsJsonArray("onlineSamples");
+        samples.get(1).getAsJsonObject().getAsJsonObject("sample").getAsJsonArray("mappedOEs")
                 .add(JsonParser.parseString("{OE:{name:ROMA_SUP},LP:9}"));
+        samples.add(JsonParser.parseString("{type:'" + ATSU_RESP + "',topic:ATSUResponsibility,"
+                + "sample:{frequencyInUse:true,planName:ROMA_NIGHT,respName:ROMA_N,qualificationArea:ROMA}}"));
+        domains.getAsJsonObject("edaWpDomain").add("wPDataLink", JsonParser.parseString("{itsATSUResponsibility:[{frequencyInUse:{value:true},"
+                + "frequency833:{value:false},planName:{value:ROMA_NIGHT},respName:{value:ROMA_N},qualificationArea:{value:ROMA}}]}"));
         p.setProperty("EDM_DOMAINS", Files.writeString(dir.resolve("edm-domains.json"), domains.toString()).toString());
         Path maps = Files.createDirectory(dir.resolve("snet"));
         try (var files = Files.list(root.resolve(p.getProperty("SNT_CFG_DIR")))) {

@@ -13,11 +13,14 @@ import static com.sytero.WP.XAI.environment.EnvHost.await;
 import static com.sytero.WP.XAI.environment.EnvHost.write;
 
 import com.gifork.blackboard.BlackBoardUtility;
+import com.gifork.blackboard.StorageManager;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** X12-X15: the environment's configuration load, online observers, FPL warnings and safety-net maps, run from the plug-ins' start. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -292,5 +295,33 @@ class EnvironmentJobsTest {
         write(MAPPING, "Mapping", "{Uid:ROMA,name:ROMA," + LPS + ",mappedOEs:[{OE:{name:ROMA_N_EXE},LP:1},{OE:{name:ROMA_N_PLN},LP:1},"
                 + "{OE:{name:ROMA_S_EXE},LP:2}]}");
         assertTrue(await(() -> item("ENV_OWNINFO", "NO_ID").contains("\"ATSU_FL_MIN\":\"100\"")));
+    }
+
+    /** X13 responsibilities: ROMA_N's update that arrives while a plan update's reload runs, after the reload sent ROMA_N, is kept. */
+    @Test
+    @Order(16)
+    void responsibilityUpdateDuringAReloadIsKept() throws Exception {
+        AtomicBoolean armed = new AtomicBoolean(true);
+        StorageManager.register(data -> {
+            if (data.getSafeString("RESPN").equals("ROMA_N") && armed.getAndSet(false)) {
+                Thread update = new Thread(() -> {
+                    try {
+                        write(EnvHost.ATSU_RESP, "ATSUResponsibility", "{frequencyInUse:false,planName:ROMA_NIGHT,respName:ROMA_N,qualificationArea:ROMA}");
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+                update.start();
+                try {
+                    update.join(1000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }, "ENV_ATSU_RESPONSIBILITY");
+        write("com.coflight.cfl.IOData.External.OperationalConfiguration.FreqConf.FreqAffectationPlan", "FreqAffectationPlan",
+                "{uid:ROMA,name:ROMA_EVENING,techStamp:{itemVersion:4,collectionVersion:4},affectedFreqList:[{resp:ROMA_N,freq:127100}],freeFreq:[132900,135200]}");
+        assertTrue(await(() -> !armed.get()), "the reload sent ROMA_N");
+        assertTrue(await(() -> item("ENV_ATSU_RESPONSIBILITY", "ROMA_N").contains("\"FREQINUSE\":\"false\"")), item("ENV_ATSU_RESPONSIBILITY", "ROMA_N"));
     }
 }

@@ -28,7 +28,7 @@ public class CurrentAtsuResponsibilitiesAdapter {
 	 * Reloads all ATSUResponsibilities with the respective frequency
 	 */
 
-	public static void reloadAtsu() {
+	public static synchronized void reloadAtsu() {
 
 		try {
 			// The flag is cleared in the finally block so that an exception during the reload
@@ -71,8 +71,8 @@ public class CurrentAtsuResponsibilitiesAdapter {
 	}
 
 	public static void updateFreq() {
-		// The reload runs on a new thread, so the caller returns at once. Nothing stops two
-		// reloads from overlapping, and the shared flag is a plain static field.
+		// The reload runs on a new thread, so the caller returns at once. Two reloads do not
+		// overlap: reloadAtsu holds the class lock.
 		Thread th = new Thread(() -> {
 			reloadAtsu();
 		});
@@ -95,11 +95,12 @@ public class CurrentAtsuResponsibilitiesAdapter {
 		}
 	}
 
-	public static void onATSUResponsibilityUpdate(AOATSUResponsibility item, boolean sendFreqInUseList) {
+	public static synchronized void onATSUResponsibilityUpdate(AOATSUResponsibility item, boolean sendFreqInUseList) {
 
-		// A per-item update with sendFreqInUseList=true is dropped while reloadAtsu runs, because
-		// the reload rebuilds every item and sends one frequency-in-use list at its end. The
-		// reload itself passes false, so its own calls are never skipped.
+		// reloadAtsu holds the class lock, so an online update that arrives while it runs waits
+		// for it to end and is then applied in full, even for a key the reload had already sent.
+		// The flag is therefore seen set only on the reloading thread, whose own calls pass
+		// false, so they are never skipped.
 		if (sendFreqInUseList && reloadInProgress) {
 			return;
 		}
