@@ -26,8 +26,9 @@ import java.util.stream.Collectors;
  * the project root), one start of every plug-in per JVM, the display messages shown, and the
  * servers' DDS writes. Two harmless mistakes go into the copies the start reads: an OE mapped to an
  * LP the current mapping lacks, and, in the map folder, a file that does not parse and one whose
- * name lacks "XML". The copies also give MILANO_E a volume from 24550 ft, and the datalink
- * configuration the ATSU responsibility of ROMA_N in ROMA_NIGHT.
+ * name lacks "XML". The copies also give the own ATSU LIRR a second partition FCO, listed before
+ * ROMA (its LP09 in its own current mapping, its plan FCO_DAY giving FCO_APP 119.200), MILANO_E a
+ * volume from 24550 ft, and the datalink configuration the ATSU responsibility of ROMA_N in ROMA_NIGHT.
  */
 final class EnvHost {
 
@@ -54,6 +55,19 @@ final class EnvHost {
         }
         JsonObject coflight = JsonParser.parseString(Files.readString(root.resolve(p.getProperty("COFLIGHT_CONF")))).getAsJsonObject();
         JsonObject conf = coflight.getAsJsonObject("conf");
+        String fco = "{partitionName:{designator:FCO},resps:[],oEs:[],availFreqs:[{value:119200}]}";
+        String fcoApp = "{resp:{name:{designator:FCO_APP},control:true,requiringFreq:true,respIdentifier:{value:4},aTSUIdentifier:{value:1},"
+                + "eligibilityArea:[]},freq:{value:119200}}";
+        JsonObject lirr = conf.getAsJsonObject("confUnitAccess").getAsJsonObject("instances").getAsJsonObject("SYS1").getAsJsonArray("aTSUs")
+                .get(0).getAsJsonObject().getAsJsonObject("configuration");
+        JsonArray partitions = JsonParser.parseString("[" + fco + "]").getAsJsonArray();
+        partitions.addAll(lirr.getAsJsonArray("partitions"));
+        lirr.add("partitions", partitions);
+        conf.getAsJsonObject("radioFreqAccess").getAsJsonArray("currentPlans").add(JsonParser.parseString("{uid:" + fco
+                + ",stamp:{itemVersion:1,collectionVersion:1},name:{designator:FCO_DAY},isDefault:true,affectedFreqList:[" + fcoApp + "],freeFreq:[]}"));
+        conf.getAsJsonObject("radioFreqAccess").getAsJsonArray("preDefinedPlans").add(JsonParser.parseString("{isDefault:true,uid:{qualArea:" + fco
+                + ",name:{designator:FCO_DAY}},affectations:[" + fcoApp + "]}"));
+        conf.getAsJsonObject("lpAccess").getAsJsonArray("lps").add(JsonParser.parseString("{name:{designator:LP09},theMappingPartition:{designator:FCO}}"));
         for (JsonElement resp : conf.getAsJsonObject("respAccess").getAsJsonArray("responsibilities")) {
             if (resp.getAsJsonObject().getAsJsonObject("name").get("designator").getAsString().equals("MILANO_E")) {
                 resp.getAsJsonObject().getAsJsonArray("eligibilityArea").get(0).getAsJsonObject().getAsJsonObject("airspaceVolume")
@@ -66,6 +80,8 @@ final class EnvHost {
         JsonArray samples = domains.getAsJsonArray("onlineSamples");
         samples.get(1).getAsJsonObject().getAsJsonObject("sample").getAsJsonArray("mappedOEs")
                 .add(JsonParser.parseString("{OE:{name:ROMA_SUP},LP:9}"));
+        samples.add(JsonParser.parseString("{type:'" + MAPPING + "',topic:Mapping,sample:{Uid:FCO,name:FCO,isDefault:true,"
+                + "LPs:[{identifier:1,name:LP09,defaultComResp:{discriminator:true,value:FCO_APP}}],mappedOEs:[]}}"));
         samples.add(JsonParser.parseString("{type:'" + ATSU_RESP + "',topic:ATSUResponsibility,"
                 + "sample:{frequencyInUse:true,planName:ROMA_NIGHT,respName:ROMA_N,qualificationArea:ROMA}}"));
         domains.getAsJsonObject("edaWpDomain").add("wPDataLink", JsonParser.parseString("{itsATSUResponsibility:[{frequencyInUse:{value:true},"

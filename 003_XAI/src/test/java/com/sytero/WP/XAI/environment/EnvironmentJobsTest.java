@@ -297,6 +297,18 @@ class EnvironmentJobsTest {
         assertTrue(await(() -> item("ENV_OWNINFO", "NO_ID").contains("\"ATSU_FL_MIN\":\"100\"")));
     }
 
+    /** X13 frequencies: a new plan name in ROMA replaces ROMA's current frequencies and keeps those of the other partition FCO. */
+    @Test
+    @Order(14)
+    void newPlanOfOnePartitionKeepsTheOthersFrequencies() throws Exception {
+        assertTrue(item("ENV_ATSU_CURRENTFREQPLANRESP", "FCO_FCO_APP").contains("\"PLAN_NAME\":\"FCO_DAY\",\"PARTITION_NAME\":\"FCO\""));
+        write("com.coflight.cfl.IOData.External.OperationalConfiguration.FreqConf.FreqAffectationPlan", "FreqAffectationPlan",
+                "{uid:ROMA,name:ROMA_EVENING,techStamp:{itemVersion:3,collectionVersion:3},affectedFreqList:[{resp:ROMA_N,freq:127100}],freeFreq:[132900,135200]}");
+        assertTrue(item("ENV_ATSU_CURRENTFREQPLANRESP", "ROMA_ROMA_N").contains("\"PLAN_NAME\":\"ROMA_EVENING\""));
+        assertEquals("", item("ENV_ATSU_CURRENTFREQPLANRESP", "ROMA_ROMA_S"), "ROMA_S has no frequency in ROMA_EVENING");
+        assertTrue(item("ENV_ATSU_CURRENTFREQPLANRESP", "FCO_FCO_APP").contains("\"PLAN_NAME\":\"FCO_DAY\",\"PARTITION_NAME\":\"FCO\""));
+    }
+
     /** X13 responsibilities: ROMA_N's update that arrives while a plan update's reload runs, after the reload sent ROMA_N, is kept. */
     @Test
     @Order(16)

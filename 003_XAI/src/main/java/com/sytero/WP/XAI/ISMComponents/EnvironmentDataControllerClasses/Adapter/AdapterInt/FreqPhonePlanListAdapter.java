@@ -17,6 +17,7 @@ import com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.A
 import com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.AccessInt.configurationWrapper.PreDefRespPhoneWrapper;
 import com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.AccessInt.configurationWrapper.QualificationAreaWrapper;
 import com.sytero.WP.XAI.ISMComponents.EnvironmentDataControllerClasses.Access.AccessInt.configurationWrapper.XAIConfigurationManager;
+import com.sytero.WP.XAI.ISMData.InternalData.envData.FreqPhonePlans.FreqPhonePlanBcvContants;
 import com.sytero.WP.XAI.ISMData.InternalData.envData.FreqPhonePlans.FreqPlan;
 import com.sytero.WP.XAI.ISMData.InternalData.envData.FreqPhonePlans.FreqPlanList;
 import com.sytero.WP.XAI.ISMData.InternalData.envData.FreqPhonePlans.PhonePlanList;
@@ -158,11 +159,13 @@ public class FreqPhonePlanListAdapter {
 					// the published plan.
 					XAIConfigurationManager.getInstance().getLastFreqAffectationPlanMap().put(partitionName, wrappedItem);
 
-					// A change of plan name clears the published current responsibility
-					// frequencies so old responsibilities do not stay visible.
+					// A change of plan name clears this partition's published current
+					// responsibility frequencies so old responsibilities do not stay visible; those
+					// of the other partitions are kept, as only this partition's are sent again.
 					if (!planName.equals(UtilityLoader.getInstance().getCurrentFreqAndPhonePlanName())) {
 						UtilityLoader.getInstance().setCurrentFreqAndPhonePlanName(planName);
-						BlackBoardUtility.removeAllData(BlackBoardConstants_4F.DataType.ENV_ATSU_CURRENTFREQPLANRESP.name());
+						BlackBoardUtility.getSelectedData(BlackBoardConstants_4F.DataType.ENV_ATSU_CURRENTFREQPLANRESP.name(), FreqPhonePlanBcvContants.FREQPLANPARTITIONNAME, partitionName)
+								.keySet().forEach(id -> BlackBoardUtility.removeData(BlackBoardConstants_4F.DataType.ENV_ATSU_CURRENTFREQPLANRESP.name(), id));
 					}
 
 					// A received plan is always marked current and own ATSU, so each of its
