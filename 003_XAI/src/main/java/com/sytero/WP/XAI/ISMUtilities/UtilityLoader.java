@@ -48,6 +48,7 @@ import com.leonardo.infrastructure.Strings;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -188,8 +189,8 @@ public class UtilityLoader {
     /**
      * Order matters here. setLPName must set lpName and currMapping before setOEs can pick out the
      * own LP. myOes must be filled before setMyRespList runs. myRespList must be filled before
-     * setListMyAerodrome, FlRange and populateMyRespIdentifier. Each partition overwrites
-     * currMapping and lpName, but only when this host's console matches.
+     * setListMyAerodrome, FlRange and populateMyRespIdentifier. A partition overwrites
+     * currMapping and lpName only when its mapping holds the LP of this host's console.
      */
     private void setMapping() {
         List<ATSUWrapper> atsuList = XAIConfigurationManager.getInstance().getMySystemInstanceATSUs();
@@ -772,8 +773,9 @@ public class UtilityLoader {
     }
 
     /**
-     * Only the WP whose physical console name equals this host (ignoring case) sets the globals.
-     * When no WP matches, currMapping, lpName and partitionName keep their previous values.
+     * Only the WP whose physical console name equals this host (ignoring case), and whose LP the
+     * mapping holds, sets the globals. When no WP matches, currMapping, lpName and partitionName
+     * keep their previous values.
      */
     private static void setLPName(final Mapping mapping, final String _partitionName) {
 
@@ -782,7 +784,8 @@ public class UtilityLoader {
         List<WpHostConfigurationWrapper> itsWps = configManager.getWpHostConfigurations();
 
         for (WpHostConfigurationWrapper itsWp : itsWps) {
-            if (itsWp.getPhysicalConsoleName() != null && itsWp.getPhysicalConsoleName().equalsIgnoreCase(configManager.getHostName())) {
+            if (itsWp.getPhysicalConsoleName() != null && itsWp.getPhysicalConsoleName().equalsIgnoreCase(configManager.getHostName())
+                    && Arrays.stream(mapping.LPs).anyMatch(lp -> lp.name.equals(itsWp.getLpName()))) {
                 currMapping = mapping;
                 lpName = itsWp.getLpName();
                 partitionName = _partitionName;

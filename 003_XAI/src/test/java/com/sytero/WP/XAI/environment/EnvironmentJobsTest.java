@@ -309,6 +309,17 @@ class EnvironmentJobsTest {
         assertTrue(item("ENV_ATSU_CURRENTFREQPLANRESP", "FCO_FCO_APP").contains("\"PLAN_NAME\":\"FCO_DAY\",\"PARTITION_NAME\":\"FCO\""));
     }
 
+    /** X13 room: this console moved to LP09, whose mapping is FCO's (the first partition), takes FCO, not the last partition ROMA. */
+    @Test
+    @Order(15)
+    void consoleTakesThePartitionWhoseMappingHoldsItsLp() throws Exception {
+        write(WP + "OperationalRoomConfiguration", "OperationalRoomConfiguration", String.format(ROOM, "LP09", "LP02"));
+        assertTrue(await(() -> item("ENV_OWNINFO", "NO_ID").contains("\"MY_LP\":\"LP09\"")));
+        assertTrue(item("ENV_OWNINFO", "NO_ID").contains("\"PARTITION_NAME\":\"FCO\",\"CURRMAPPINGUID\":\"FCO\""), item("ENV_OWNINFO", "NO_ID"));
+        write(WP + "OperationalRoomConfiguration", "OperationalRoomConfiguration", String.format(ROOM, "LP01", "LP02"));
+        assertTrue(await(() -> item("ENV_OWNINFO", "NO_ID").contains("\"PARTITION_NAME\":\"ROMA\",\"CURRMAPPINGUID\":\"ROMA\"")));
+    }
+
     /** X13 responsibilities: ROMA_N's update that arrives while a plan update's reload runs, after the reload sent ROMA_N, is kept. */
     @Test
     @Order(16)

@@ -138,6 +138,7 @@ import java.io.Serializable;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -506,7 +507,7 @@ public class XAIConfigurationManager implements Serializable {
      */
     private void loadMappingLpNameAndAtsu() {
         // Walks only the ATSUs of the local system instance and stops at the first partition whose
-        // mapping contains a host entry for this physical console.
+        // mapping holds the LP of this physical console's host entry.
         for (ATSUWrapper theATSU : this.mySystemInstanceATSUs) {
             List<QualificationAreaWrapper> partitions = theATSU.getPartitions();
             for (QualificationAreaWrapper partition : partitions) {
@@ -519,7 +520,8 @@ public class XAIConfigurationManager implements Serializable {
                         // console name are skipped.
                         if (itsWp.getPhysicalConsoleName() != null &&
                                 itsWp.getPhysicalConsoleName().equalsIgnoreCase(
-                                        UtilityLoader.getInstance().getMyPhysicalConsoleName())) {
+                                        UtilityLoader.getInstance().getMyPhysicalConsoleName())
+                                && Arrays.stream(mapping.LPs).anyMatch(lp -> lp.name.equals(itsWp.lpName))) {
                             UtilityLoader.getInstance().currMapping = mapping;
                             UtilityLoader.getInstance().lpName = itsWp.lpName;
                             // Null when the LP had no ATSU in lpATSUs, for example when its lookup
