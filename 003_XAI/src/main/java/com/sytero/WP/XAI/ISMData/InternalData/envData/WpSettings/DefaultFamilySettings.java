@@ -24,14 +24,14 @@ public class DefaultFamilySettings implements BcvSerializable {
     @Override
     public IRawData getBcvPayload() {
         IRawData payload = RawDataFactory.create();
-        // With a default responsibility set, the family is published as "DEFAULT"
-        payload.put(WpSettingsBcvConstants.DEFAULTFAMILYSETTINGS_FAMILY, this.defaultComResp.isEmpty() ? this.wpFamilyType.name() : "DEFAULT");
-        payload.put(WpSettingsBcvConstants.DEFAULT_TRACKFILTERSFIELD, this.defaultFilterTracks);
         prepareRawDataElement(payload);
         return payload;
     }
 
     private void prepareRawDataElement(IRawDataElement payload) {
+        // With a default responsibility set, the family is published as "DEFAULT"
+        payload.put(WpSettingsBcvConstants.DEFAULTFAMILYSETTINGS_FAMILY, this.defaultComResp.isEmpty() ? this.wpFamilyType.name() : "DEFAULT");
+        payload.put(WpSettingsBcvConstants.DEFAULT_TRACKFILTERSFIELD, this.defaultFilterTracks);
         payload.put(WpSettingsBcvConstants.DEFAULTFAMILYSETTINGS_SETTINGS, this.wpSettings.getBcvElement());
     }
 
